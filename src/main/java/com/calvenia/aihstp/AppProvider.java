@@ -1,0 +1,6 @@
+package com.calvenia.aihstp;
+
+import androidx.core.content.FileProvider;
+
+public class AppProvider extends FileProvider {
+}
