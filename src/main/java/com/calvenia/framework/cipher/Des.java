@@ -17,6 +17,8 @@ import javax.crypto.spec.SecretKeySpec;
  * </p>
  */
 public class Des {
+    /** The 8-byte CBC IV shared by encryption (server) and decryption (Des, DesDecrypt). */
+    public static final byte[] IV = {0x31, 0x32, 0x33, 0x34, 0x35, 0x36, 0x37, 0x38};
 
 
     public static void main(String[] args) throws Exception {
@@ -61,7 +63,7 @@ public class Des {
 
     public static String getFileMd5(String filePath) throws Exception {
         InputStream fis = new FileInputStream(filePath);
-        MessageDigest md5 = MessageDigest.getInstance("");
+        MessageDigest md5 = MessageDigest.getInstance("MD5");
         final int BUFFER_SIZE = 10240;
         byte[] buffer = new byte[BUFFER_SIZE];
         int read;
@@ -96,7 +98,7 @@ public class Des {
         SecretKeySpec key = new SecretKeySpec(keyByte, "DES");// 密钥
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");// 根据算法创建密码器
         // 初始化密码器
-        cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, key, new IvParameterSpec(new byte[]{}));
+        cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, key, new IvParameterSpec(IV));
         return cipher.doFinal(data);
     }
 
@@ -120,7 +122,7 @@ public class Des {
 
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");// 根据算法创建密码器
         // 初始化密码器
-        cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, key, new IvParameterSpec(new byte[]{}));
+        cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, key, new IvParameterSpec(IV));
 
         // 创建文件保存加密解密后的数据
         FileOutputStream fos = new FileOutputStream(new File(outFile));

@@ -43,7 +43,7 @@ public class DesDecrypt {
             e.printStackTrace();
         }
         // 初始化密码器
-        IvParameterSpec iv = new IvParameterSpec(new byte[]{});
+        IvParameterSpec iv = new IvParameterSpec(Des.IV);
         try {
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
         } catch (InvalidKeyException e) {
