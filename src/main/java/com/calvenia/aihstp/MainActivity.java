@@ -23,8 +23,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.common.lib.okgo.callback.StringCallback;
 import com.common.lib.okgo.model.Response;
-import com.common.lib.updater.AppUpdater;
-import com.common.lib.updater.callback.AppUpdateCallback;
+import com.king.app.updater.AppUpdater;
+import com.king.app.updater.callback.AppUpdateCallback;
 import com.common.utils.AppUtils;
 import com.common.utils.GsonUtils;
 import com.common.utils.ToastUtil;
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity {
 											@Override public void sure(DialogUpdata dialogUpdata) {
 												dialogUpdata.dismiss();
 												new AppUpdater.Builder()
-														.serUrl(apkUrl)
+														.setUrl(apkUrl)
 														.setAuthority("com.calvenia.aihstp.provider")//app authority
 														.build(mContext)
 														.setUpdateCallback(new AppUpdateCallback() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.common.lib.permissionx.request.RationaleDialog;
+import com.permissionx.guolindev.dialog.RationaleDialog;
 import com.calvenia.aihstp.R;
 
 import java.util.List;

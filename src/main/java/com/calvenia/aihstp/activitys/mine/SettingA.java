@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.common.lib.okgo.callback.StringCallback;
 import com.common.lib.okgo.model.Response;
 import com.common.lib.okgo.request.base.Request;
-import com.common.lib.updater.AppUpdater;
-import com.common.lib.updater.callback.AppUpdateCallback;
+import com.king.app.updater.AppUpdater;
+import com.king.app.updater.callback.AppUpdateCallback;
 import com.common.utils.AppUtils;
 import com.common.utils.GsonUtils;
 import com.common.utils.ToastUtil;
@@ -216,7 +216,7 @@ public class SettingA extends BaseActivity {
                                             public void sure(DialogUpdata updata) {
                                                 updata.dismiss();
                                                 AppUpdater build = new AppUpdater.Builder()
-                                                        .serUrl(apkUrl)
+                                                        .setUrl(apkUrl)
                                                         .setAuthority("com.calvenia.aihstp.provider")
                                                         .build(mContext);
                                                 build.setUpdateCallback(new AppUpdateCallback() {

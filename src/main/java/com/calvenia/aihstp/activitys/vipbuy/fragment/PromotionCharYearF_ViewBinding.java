@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.common.lib.flycotablayout.SegmentTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.common.widgets.ShapeTextView;
 import com.calvenia.aihstp.R;
 import com.github.mikephil.charting.charts.PieChart;

@@ -1,0 +1,14 @@
+package com.calvenia.aihstp.activitys.vipbuy.bean;
+
+public class SaleMonthData {
+    private int code;
+    private SaleMoney data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public SaleMoney getData() {
+        return data;
+    }
+}
