@@ -82,6 +82,11 @@ public class ResScreensCheck {
 
     @Test
     public void openAll() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ServiceController<com.calvenia.aihstp.services.VoicePlayService> svc =
+                Robolectric.buildService(com.calvenia.aihstp.services.VoicePlayService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.calvenia.aihstp.services.VoicePlayService.class),
+                svc.get().onBind(new Intent(app, com.calvenia.aihstp.services.VoicePlayService.class)));
         // logged out: the start screen and its tabs
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

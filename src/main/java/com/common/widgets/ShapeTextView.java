@@ -26,7 +26,8 @@ public class ShapeTextView extends AppCompatTextView {
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (getBackground() instanceof ColorDrawable) {
-            shape().setColor(((ColorDrawable) getBackground()).getColor());
+            int color = ((ColorDrawable) getBackground()).getColor();
+            shape().setColor(color);
         }
     }
 

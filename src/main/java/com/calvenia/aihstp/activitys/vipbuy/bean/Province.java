@@ -19,6 +19,12 @@ public class Province {
         return cityList;
     }
 
+    /** The picker's wheel shows each item's text. */
+    @Override
+    public String toString() {
+        return provinceName;
+    }
+
     public static class City {
         private String cityName;
         private String cityCode;
@@ -36,6 +42,11 @@ public class Province {
             return areaList;
         }
 
+        @Override
+        public String toString() {
+            return cityName;
+        }
+
         public static class Area {
             private String areaName;
             private String areaCode;
@@ -46,6 +57,11 @@ public class Province {
 
             public String getAreaCode() {
                 return areaCode;
+            }
+
+            @Override
+            public String toString() {
+                return areaName;
             }
         }
     }

@@ -1,0 +1,357 @@
+package com.calvenia.aihstp.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvenia.aihstp.services.VoicePlayService;
+import com.common.lib.okgo.OkGo;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Plays the Android host's part for the app under Robolectric: starts the launcher activity, every activity that the
+ * app starts (with the Intent it built), hands results back when one finishes, binds VoicePlayService, and carries out
+ * steps (tap, type, row, back, wait, print, shot). Used by {@link LaunchApp} and by the job tests.
+ */
+public class AppDriver {
+
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private ServiceController<VoicePlayService> service;
+
+    /** Starts the manifest's launcher activity, as Android does after building the Application. */
+    public AppDriver start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(VoicePlayService.class).create();
+        ComponentName name = new ComponentName(app, VoicePlayService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(new Intent(app, VoicePlayService.class)));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch, -1);
+        return this;
+    }
+
+    public VoicePlayService service() {
+        return service.get();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        }
+        Class<?> cls = null;
+        if (component != null) {
+            try {
+                cls = Class.forName(component.getClassName());
+            } catch (ClassNotFoundException e) {
+                cls = null;
+            }
+        }
+        if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+            System.out.println("[host] started outside the app: " + intent);
+            return;
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().controller.pause().stop();
+        }
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
+        stack.push(new Entry(controller, intent, requestCode));
+        System.out.println("[host] opened " + cls.getSimpleName());
+    }
+
+    /** Runs the main looper, opens the activities that the app started, and closes the ones that finished. */
+    public void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Application app = RuntimeEnvironment.getApplication();
+            Intent next;
+            while ((next = nextStarted(app)) != null) {
+                changed = true;
+            }
+            if (!stack.isEmpty() && top().isFinishing()) {
+                Entry done = stack.pop();
+                ShadowActivity shadow = shadowOf(done.controller.get());
+                int resultCode = shadow.getResultCode();
+                Intent data = shadow.getResultIntent();
+                done.controller.pause().stop().destroy();
+                System.out.println("[host] closed " + done.controller.get().getClass().getSimpleName());
+                if (!stack.isEmpty()) {
+                    Entry below = stack.peek();
+                    if (done.requestCode >= 0) {
+                        shadowOf(below.controller.get()).receiveResult(done.intent, resultCode, data);
+                    }
+                    if (below.controller.get().isFinishing()) {
+                        continue;
+                    }
+                    below.controller.restart().resume();
+                }
+                changed = true;
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    /** Both of Robolectric's queues record an activity started from an activity: each Intent is opened once. */
+    private final Set<Intent> opened = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    private Intent nextStarted(Application app) throws Exception {
+        if (!stack.isEmpty()) {
+            ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
+            if (forResult != null) {
+                if (opened.add(forResult.intent)) {
+                    open(forResult.intent, forResult.requestCode);
+                }
+                return forResult.intent;
+            }
+        }
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent != null && opened.add(intent)) {
+            open(intent, -1);
+        }
+        return intent;
+    }
+
+    /** Waits until the network answers have arrived and the main thread has run their callbacks. */
+    public AppDriver await() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                break;
+            }
+            Thread.sleep(30);
+        }
+        settle();
+        return this;
+    }
+
+    /** Finds a shown view by its id name or by the text it shows, in the open dialog first, then the screen. */
+    public View find(String key) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = null;
+        if (dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), key);
+        }
+        return found != null ? found : find(top().getWindow().getDecorView(), key);
+    }
+
+    private View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.equals(idName(v)) || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View need(String key) {
+        View v = find(key);
+        if (v == null) {
+            throw new IllegalStateException("no shown view '" + key + "' on " + top().getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    /** Taps a view; a text inside a clickable row taps the row. */
+    public AppDriver tap(String key) throws Exception {
+        View v = need(key);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        return this;
+    }
+
+    public AppDriver type(String key, String text) throws Exception {
+        ((EditText) need(key)).setText(text);
+        settle();
+        return this;
+    }
+
+    /** Picks the n-th row (from 0) of a list. */
+    public AppDriver row(String listKey, int n) throws Exception {
+        View list = need(listKey);
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(n);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalStateException("no row " + n + " in " + listKey);
+            }
+            holder.itemView.performClick();
+        } else {
+            AbsListView lv = (AbsListView) list;
+            lv.performItemClick(lv.getAdapter().getView(n, null, lv), n, lv.getAdapter().getItemId(n));
+        }
+        settle();
+        return this;
+    }
+
+    public AppDriver back() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    /** The screen as text: the top activity's shown views with their texts, the open dialog and the last toast. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        if (top() == null) {
+            return "(no activity: the app has exited)\n";
+        }
+        sb.append("== ").append(top().getClass().getSimpleName()).append('\n');
+        dump(top().getWindow().getDecorView(), "", sb);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            sb.append("== dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            dump(dialog.getWindow().getDecorView(), "", sb);
+        }
+        sb.append("== toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        return sb.toString();
+    }
+
+    private static void dump(View v, String indent, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(v);
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (id != null || !text.isEmpty()) {
+            sb.append(indent).append(v.getClass().getSimpleName());
+            if (id != null) {
+                sb.append(" #").append(id);
+            }
+            if (!text.isEmpty()) {
+                sb.append(" \"").append(text.replace('\n', ' ')).append('"');
+            }
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), id != null || !text.isEmpty() ? indent + "  " : indent, sb);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Saves a PNG of the screen, with the open dialog drawn over it where its window sits. */
+    public AppDriver shot(String path) throws Exception {
+        View screen = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View view = dialog.getWindow().getDecorView();
+            int gravity = dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            canvas.drawColor(0x66000000);
+            canvas.translate((bitmap.getWidth() - view.getWidth()) / 2f, gravity == Gravity.BOTTOM
+                    ? bitmap.getHeight() - view.getHeight() : (bitmap.getHeight() - view.getHeight()) / 2f);
+            view.draw(canvas);
+        }
+        try (OutputStream os = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("[host] screenshot -> " + path);
+        return this;
+    }
+
+    /** Carries out one step given as text: tap KEY, type KEY TEXT, row LIST N, back, wait, print, shot FILE. */
+    public void step(String line) throws Exception {
+        String[] p = line.trim().split("\\s+", 3);
+        switch (p[0]) {
+            case "tap": tap(line.trim().substring(4).trim()); break;
+            case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+            case "row": row(p[1], Integer.parseInt(p[2])); break;
+            case "back": back(); break;
+            case "wait": await(); break;
+            case "print": System.out.print(screen()); break;
+            case "shot": shot(p[1]); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+}
