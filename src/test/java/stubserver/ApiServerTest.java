@@ -1,12 +1,10 @@
 package stubserver;
 
+import static com.calvenia.aihstp.launch.AppTestCase.call;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.calvenia.aihstp.activitys.course.bean.VoiceCatalog;
 import com.calvenia.aihstp.beans.SearchData;
@@ -19,8 +17,6 @@ import com.calvenia.aihstp.utils.RSACryptorUtil;
 import com.calvenia.aihstp.utils.UserInfoUtil;
 import com.calvenia.framework.cipher.Des;
 import com.calvenia.framework.cipher.base64.CipherUtils;
-import com.common.lib.okgo.callback.StringCallback;
-import com.common.lib.okgo.model.Response;
 import com.common.utils.GsonUtils;
 
 import org.json.JSONObject;
@@ -34,7 +30,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.Consumer;
 
 /** The API server stand-in answered through the app's own calls (OKHttpUtil). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,27 +41,6 @@ public class ApiServerTest {
     public void setUp() throws Exception {
         server = TestServer.ensure();
         UserInfoUtil.getInstance().setUserInfo("");
-    }
-
-    /** Runs one call and waits for its answer on the main looper. */
-    private static String call(Consumer<StringCallback> request) throws InterruptedException {
-        String[] body = new String[1];
-        request.accept(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-                body[0] = "error " + response.getException();
-            }
-        });
-        for (int i = 0; i < 500 && body[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return body[0];
     }
 
     private UserInfo login(String account, String password) throws Exception {

@@ -1,11 +1,9 @@
 package stubserver;
 
+import static com.calvenia.aihstp.launch.AppTestCase.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.calvenia.aihstp.activitys.vipbuy.bean.DefaultAddressData;
 import com.calvenia.aihstp.activitys.vipbuy.bean.Order;
@@ -16,8 +14,6 @@ import com.calvenia.aihstp.beans.PayData;
 import com.calvenia.aihstp.beans.UserData;
 import com.calvenia.aihstp.utils.OKHttpUtil;
 import com.calvenia.aihstp.utils.UserInfoUtil;
-import com.common.lib.okgo.callback.StringCallback;
-import com.common.lib.okgo.model.Response;
 import com.common.utils.GsonUtils;
 
 import org.json.JSONObject;
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.YearMonth;
-import java.util.function.Consumer;
 
 /** Orders, payments and agents' sales of the API server stand-in, through the app's own calls (OKHttpUtil). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,26 +34,6 @@ public class ShopApiTest {
     public void setUp() throws Exception {
         server = TestServer.ensure();
         UserInfoUtil.getInstance().setUserInfo("");
-    }
-
-    private static String call(Consumer<StringCallback> request) throws InterruptedException {
-        String[] body = new String[1];
-        request.accept(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-                body[0] = "error " + response.getException();
-            }
-        });
-        for (int i = 0; i < 500 && body[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return body[0];
     }
 
     private void login(String account, String password) throws Exception {

@@ -61,6 +61,8 @@ public class ApiServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
+    /** While set, every request is answered 503, as by a server that is down (tests of the app's cached reads). */
+    public volatile boolean down;
     public final File dataDir;
     public final AccountApi accounts;
     public final BookApi books;
@@ -141,6 +143,11 @@ public class ApiServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (down) {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+            return;
+        }
         String path = ex.getRequestURI().getPath();
         int status = 200;
         byte[] body;

@@ -153,15 +153,21 @@ public class BookApi {
             }
             return ok(ApiServer.page(rows, 1, Math.max(1, rows.size())));
         });
+        // id: one bookmark or favourite, or several comma-joined (BookMarkerEditA deletes every checked row).
         server.route("/collect/delete", call -> {
             AccountApi.Account user = call.requireUser();
+            List<String> ids = Arrays.asList(call.param("id").split(","));
+            List<Collect> mine = new ArrayList<>();
             for (Collect c : collects) {
-                if (c.id.equals(call.param("id")) && c.userId.equals(user.id)) {
-                    collects.remove(c);
-                    return ok(null);
+                if (ids.contains(c.id) && c.userId.equals(user.id)) {
+                    mine.add(c);
                 }
             }
-            throw new ApiServer.Fail(FAILED, "收藏不存在");
+            if (mine.size() < ids.size()) {
+                throw new ApiServer.Fail(FAILED, "收藏不存在");
+            }
+            collects.removeAll(mine);
+            return ok(null);
         });
 
         server.route("/search/books", call -> {

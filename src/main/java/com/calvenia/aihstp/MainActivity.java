@@ -457,6 +457,7 @@ public class MainActivity extends BaseActivity {
 					WXUtil.shareWebpage(mContext,
 							"http://app.example:9000/app/user/share?type=ANDROID&id=" + UserInfoUtil.getInstance().getUserInfo().getUser().getId(), "语音课程APP",
 							"宗一家之言,行四圣医学", R.mipmap.ic_launcher, type, api);
+					dialog.dismiss();
 				}
 			}).show();
 		}

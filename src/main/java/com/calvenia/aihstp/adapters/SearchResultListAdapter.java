@@ -85,7 +85,7 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchData.DataBea
     public String sub(String content, String searchString){
         int i = content.indexOf(searchString);
         if(i > 25){
-            content = content.substring(i-25, content.length() - 1);
+            content = content.substring(i-25);
         }
         return content;
     }

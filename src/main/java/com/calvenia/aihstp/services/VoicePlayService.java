@@ -806,6 +806,11 @@ public class VoicePlayService extends Service {
                     }
                 }
             }
+
+            @Override
+            public void onCacheSuccess(Response<String> response) {
+                onSuccess(response);
+            }
         });
     }
 
@@ -990,7 +995,7 @@ public class VoicePlayService extends Service {
         }
         GetRequest<File> request = OkGo.get(playList.get(playPosition).getEncryptFile());
         OkDownload.request(playList.get(playPosition).getId() + "paly", request)
-                .folder(Constants.DownloadVoices + "/paly/")
+                .folder(Constants.DownloadVoices + playList.get(playPosition).getId() + "/paly/" + playList.get(playPosition).getId() + "/")
                 .fileName(playList.get(playPosition).getName() + ".mp3")
                 .save()
                 .register(new DownloadListener(playList.get(playPosition).getId()) {

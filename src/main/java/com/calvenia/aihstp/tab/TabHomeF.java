@@ -505,7 +505,7 @@ public class TabHomeF extends Fragment {
                         if (!"".equals(homeSchool.getFileUrl())) {
                             ivDown.setVisibility(View.VISIBLE);
                         } else {
-                            ivDown.setVisibility(View.VISIBLE);
+                            ivDown.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -685,7 +685,7 @@ public class TabHomeF extends Fragment {
                         new DialogCommonHint(getActivity())
                                 .setTitle("温馨提示")
                                 .isSingleButton(true)
-                                .setContent("下载成功，文件位置:aihstp/books/黄元御医学全书.pdf")
+                                .setContent("下载成功，文件位置:aihstp/books/" + homeSchool.getName() + ".pdf")
                                 .setDialogIOSListener(new DialogCommonHint.DialogCommonHintListener() {
                                     @Override
                                     public void sure(DialogCommonHint dialog) {

@@ -321,14 +321,13 @@ public class TabMessageF extends BaseFragment {
     }
 
     /**
-     * Rows are added to both messages and the adapter. Only a full page of pageSize (20) rows
+     * Rows are added through the adapter, whose data list is messages. Only a full page of pageSize (20) rows
      * keeps load-more open. A shorter or empty page ends it, and errors mark the load as failed.
      */
     public void loadMoreData(MessageData data) {
         if (data != null) {
             if (data.getCode()==0) {
                 if (data.getData() != null && data.getData().getRows() != null && data.getData().getRows().size() > 0) {
-                    messages.addAll(data.getData().getRows());
                     if (data.getData().getRows().size() == pageSize) {
                         mAdapter.addData(data.getData().getRows());
                         mAdapter.getLoadMoreModule().loadMoreComplete();

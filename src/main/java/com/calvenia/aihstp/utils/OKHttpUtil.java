@@ -337,6 +337,9 @@ public class OKHttpUtil {
         get("/collect/list", mode, "type=" + type).params("type", type).execute(callback);
     }
 
+    /**
+     * id: one bookmark id, or several comma-joined.
+     */
     public static void delBookMarker(String id, StringCallback callback) {
         post("/collect/delete").params("id", id).execute(callback);
     }

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -66,6 +67,10 @@ public class AppDriver {
         service = Robolectric.buildService(VoicePlayService.class).create();
         ComponentName name = new ComponentName(app, VoicePlayService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().onBind(new Intent(app, VoicePlayService.class)));
+        // AppUpdater binds its DownloadService (declared in the manifest) to download an update.
+        Intent updater = new Intent(app, com.king.app.updater.service.DownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(updater, updater.getComponent(),
+                Robolectric.buildService(com.king.app.updater.service.DownloadService.class, updater).create().get().onBind(updater));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch, -1);
         return this;
@@ -73,6 +78,14 @@ public class AppDriver {
 
     public VoicePlayService service() {
         return service.get();
+    }
+
+    /** Ends the app as its process ends: the activities close and the bound service stops. */
+    public void stop() {
+        while (!stack.isEmpty()) {
+            stack.pop().controller.pause().stop().destroy();
+        }
+        service.destroy();
     }
 
     public Activity top() {
@@ -93,12 +106,26 @@ public class AppDriver {
                 cls = null;
             }
         }
+        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && !stack.isEmpty()) {
+            // The host's permission dialog: the user allows what was asked (PERMISSION_GRANTED is 0).
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            System.out.println("[host] allowed " + java.util.Arrays.toString(asked.requestedPermissions));
+            return;
+        }
         if (cls == null || !Activity.class.isAssignableFrom(cls)) {
             System.out.println("[host] started outside the app: " + intent);
             return;
         }
         if (!stack.isEmpty()) {
             stack.peek().controller.pause().stop();
+        }
+        while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) {
+            Entry cleared = stack.pop();
+            cleared.controller.get().finish();
+            cleared.controller.destroy();
+            System.out.println("[host] cleared " + cleared.controller.get().getClass().getSimpleName());
         }
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
@@ -220,6 +247,14 @@ public class AppDriver {
     public AppDriver tap(String key) throws Exception {
         View v = need(key);
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list: its item click.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int n = list.getPositionForView(v);
+                list.performItemClick(v, n, list.getItemIdAtPosition(n));
+                settle();
+                return this;
+            }
             v = (View) v.getParent();
         }
         v.performClick();
@@ -235,6 +270,11 @@ public class AppDriver {
 
     /** Picks the n-th row (from 0) of a list. */
     public AppDriver row(String listKey, int n) throws Exception {
+        return row(listKey, n, null);
+    }
+
+    /** Picks the n-th row (from 0) of a RecyclerView, or taps the view with id name child inside that row. */
+    public AppDriver row(String listKey, int n, String child) throws Exception {
         View list = need(listKey);
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
@@ -246,7 +286,11 @@ public class AppDriver {
             if (holder == null) {
                 throw new IllegalStateException("no row " + n + " in " + listKey);
             }
-            holder.itemView.performClick();
+            View target = child == null ? holder.itemView : find(holder.itemView, child);
+            if (target == null) {
+                throw new IllegalStateException("no shown view '" + child + "' in row " + n + " of " + listKey);
+            }
+            target.performClick();
         } else {
             AbsListView lv = (AbsListView) list;
             lv.performItemClick(lv.getAdapter().getView(n, null, lv), n, lv.getAdapter().getItemId(n));
@@ -255,12 +299,37 @@ public class AppDriver {
         return this;
     }
 
+    /**
+     * Pulls a pull-to-refresh layout down far enough to refresh, as a finger does, and lets frames pass while its
+     * header slides down, the reload runs and the header slides back (its slide posts itself until its time is up).
+     */
+    public AppDriver pull(String key) throws Exception {
+        in.srain.cube.views.ptr.PtrFrameLayout ptr = (in.srain.cube.views.ptr.PtrFrameLayout) need(key);
+        ptr.autoRefresh();
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int frame = 0, quiet = 0; frame < 3000 && quiet < 150; frame++) {
+            for (int task = 0; task < 100 && !looper.isIdle(); task++) {
+                looper.runOneTask();
+            }
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            Thread.sleep(5);
+            quiet = ptr.isRefreshing() || calls.runningCallsCount() + calls.queuedCallsCount() > 0 ? 0 : quiet + 1;
+        }
+        settle();
+        return this;
+    }
+
+    /** Presses the back key as the device does: key down, then up, to the open dialog or the top activity. */
     public AppDriver back() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.onBackPressed();
-        } else {
-            top().onBackPressed();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dispatchKeyEvent(key);
+            } else {
+                top().dispatchKeyEvent(key);
+            }
         }
         settle();
         return this;
@@ -318,6 +387,18 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Lets animations that run while the screen is drawn (a drawer sliding open or shut) finish, as the display
+     * does: advances the clock by the given time, then draws a frame. Delayed work due by then runs too.
+     */
+    public AppDriver frames(long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        View screen = top().getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888)));
+        settle();
+        return this;
+    }
+
     /** Saves a PNG of the screen, with the open dialog drawn over it where its window sits. */
     public AppDriver shot(String path) throws Exception {
         View screen = top().getWindow().getDecorView();
@@ -340,17 +421,23 @@ public class AppDriver {
         return this;
     }
 
-    /** Carries out one step given as text: tap KEY, type KEY TEXT, row LIST N, back, wait, print, shot FILE. */
+    /** Carries out one step given as text: tap KEY, type KEY TEXT, row LIST N [CHILD], back, pull KEY, wait, frames MS, print, shot FILE. */
     public void step(String line) throws Exception {
         String[] p = line.trim().split("\\s+", 3);
         switch (p[0]) {
             case "tap": tap(line.trim().substring(4).trim()); break;
             case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
-            case "row": row(p[1], Integer.parseInt(p[2])); break;
+            case "row": {
+                String[] r = p[2].split("\\s+", 2);
+                row(p[1], Integer.parseInt(r[0]), r.length > 1 ? r[1] : null);
+                break;
+            }
             case "back": back(); break;
+            case "pull": pull(p[1]); break;
             case "wait": await(); break;
             case "print": System.out.print(screen()); break;
             case "shot": shot(p[1]); break;
+            case "frames": frames(Long.parseLong(p[1])); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }

@@ -3,19 +3,21 @@
  * sound. prepareAsync reads the whole data source on a worker thread (a local file, or an IMediaDataSource through
  * readAt, so the app's streaming decryption runs), takes the duration from the first MPEG audio frame header's bit
  * rate and the byte length, and reports prepared (or an error for an empty, unreadable or non-MPEG source) on the
- * main looper. While playing, the position advances with the clock; completion comes when it reaches the duration.
+ * main looper. While playing, the position advances with real time (not the host's clock, which a running animation
+ * moves on); completion comes on the main looper when it reaches the duration.
  */
 package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.SurfaceHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
 
@@ -32,6 +34,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
             {32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256},
             {8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};
 
+    private static final Timer CLOCK = new Timer("IjkMediaPlayer-clock", true);
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
@@ -45,17 +49,45 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private long duration;
     private long basePosition;
     private long startedAt;
+    private TimerTask completion;
 
-    private final Runnable completion = new Runnable() {
-        @Override
-        public void run() {
-            basePosition = duration;
-            playing = false;
-            if (onCompletionListener != null) {
-                onCompletionListener.onCompletion(IjkMediaPlayer.this);
+    private static long now() {
+        return System.nanoTime() / 1000000;
+    }
+
+    /** Completion when the rest of the audio has played in real time; cancelled by pause, seek and reset. */
+    private void scheduleCompletion() {
+        cancelCompletion();
+        final TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                final TimerTask self = this;
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (completion != self) {
+                            return;
+                        }
+                        completion = null;
+                        basePosition = duration;
+                        playing = false;
+                        if (onCompletionListener != null) {
+                            onCompletionListener.onCompletion(IjkMediaPlayer.this);
+                        }
+                    }
+                });
             }
+        };
+        completion = task;
+        CLOCK.schedule(task, Math.max(0, duration - basePosition));
+    }
+
+    private void cancelCompletion() {
+        if (completion != null) {
+            completion.cancel();
+            completion = null;
         }
-    };
+    }
 
     public void setOnPreparedListener(OnPreparedListener listener) {
         onPreparedListener = listener;
@@ -153,15 +185,15 @@ public class IjkMediaPlayer implements IMediaPlayer {
             basePosition = 0;
         }
         playing = true;
-        startedAt = SystemClock.uptimeMillis();
-        mainHandler.postDelayed(completion, duration - basePosition);
+        startedAt = now();
+        scheduleCompletion();
     }
 
     public void pause() {
         if (playing) {
             basePosition = getCurrentPosition();
             playing = false;
-            mainHandler.removeCallbacks(completion);
+            cancelCompletion();
         }
     }
 
@@ -171,9 +203,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
         }
         basePosition = Math.max(0, Math.min(msec, duration));
         if (playing) {
-            startedAt = SystemClock.uptimeMillis();
-            mainHandler.removeCallbacks(completion);
-            mainHandler.postDelayed(completion, duration - basePosition);
+            startedAt = now();
+            scheduleCompletion();
         }
     }
 
@@ -184,7 +215,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void reset() {
         generation++;
-        mainHandler.removeCallbacks(completion);
+        cancelCompletion();
         if (dataSource != null) {
             try {
                 dataSource.close();
@@ -219,7 +250,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (!playing) {
             return basePosition;
         }
-        return Math.min(duration, basePosition + SystemClock.uptimeMillis() - startedAt);
+        return Math.min(duration, basePosition + now() - startedAt);
     }
 
     /** Counts the bytes read and keeps the head of the data, up to the first audio frame. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -275,7 +276,7 @@ public class BookMarkerEditA extends Activity {
                 @Override
                 public void sure(DialogCommonHint dialog) {
                     dialog.dismiss();
-                    delBookMarker(delList.get(0));
+                    delBookMarker(TextUtils.join(",", delList));
                 }
 
                 @Override

@@ -925,6 +925,7 @@ public class ReadBookA extends BaseActivity {
                                     for (int j = 0; j < content1.length; j++) {
                                         Section temp = new Section();
                                         temp.setType(type);
+                                        temp.setCopy(sectionData.getData().get(i).getCopy());
                                         temp.setContent(content1[j]);
                                         sections.add(temp);
                                     }

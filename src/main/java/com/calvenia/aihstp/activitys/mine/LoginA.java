@@ -663,7 +663,7 @@ public class LoginA extends BaseActivity {
         lineAccountLogin.setVisibility(View.VISIBLE);
         llCode.setVisibility(View.GONE);
         llPassword.setVisibility(View.VISIBLE);
-        tvForgerPassword.setVisibility(View.GONE);
+        tvForgerPassword.setVisibility(View.VISIBLE);
         tvHint.setVisibility(View.GONE);
         llTel.setVisibility(View.GONE);
         llAccount.setVisibility(View.VISIBLE);

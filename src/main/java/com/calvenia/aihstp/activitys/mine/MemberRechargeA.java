@@ -460,6 +460,7 @@ public class MemberRechargeA extends BaseActivity {
                                 mUserInfo.setUser(mUser);
                                 UserInfoUtil.getInstance().setUserInfo(mUserInfo);
 
+                                setResult(RESULT_OK, getIntent());
                                 finish();
                             }
                         } else {
@@ -526,6 +527,7 @@ public class MemberRechargeA extends BaseActivity {
                             mUserInfo.setUser(mUser);
                             UserInfoUtil.getInstance().setUserInfo(mUserInfo);
 
+                            setResult(RESULT_OK, getIntent());
                             finish();
                         } else {
                             mDialogLoading.setLockedFailed("获取支付结果失败,请稍后再试");

@@ -29,6 +29,9 @@ import com.calvenia.aihstp.widgets.DialogCommonHint;
 
 import java.lang.ref.WeakReference;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * 忘记密码-设置新密码
  */
@@ -102,6 +105,17 @@ public class PasswordForgetEditA extends BaseActivity{
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("设置新密码onSuccess", response.body().toString());
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body().toString());
+                    if (jsonObject.optInt("code") == 0) {
+                        mDialogLoading.dismiss();
+                        forgetPasswordSuccess();
+                    } else {
+                        mDialogLoading.setLockedFailed(jsonObject.optString("description"));
+                    }
+                } catch (JSONException e) {
+                    mDialogLoading.setLockedFailed("设置新密码失败,请稍后再试");
+                }
             }
         });
     }

@@ -155,8 +155,8 @@ public class SearchResultFragment extends Fragment {
     public void search(String content, String bookIds) {
         this.content = content;
         this.bookIds = bookIds;
-        // A new query always restarts at page 1. ptr keeps its last value and still decides how
-        // the response is applied.
+        // A new query always restarts at page 1 as a plain load, so its rows replace the list.
+        ptr = 0;
         page = 1;
         homeSearch();
     }
@@ -394,7 +394,6 @@ public class SearchResultFragment extends Fragment {
         if (searchData != null) {
             if (searchData.getCode() == 0) {
                 if (searchData.getData() != null && searchData.getData().getRows() != null && searchData.getData().getRows().size() > 0) {
-                    searchResults.addAll(searchData.getData().getRows());
                     // A full page of 20 rows means more may follow. A shorter page ends paging.
                     // For example, page 3 returning 7 rows calls loadMoreEnd, and page goes back
                     // to 2.

@@ -302,7 +302,6 @@ public class OrderListA extends BaseActivity {
         if (e != null) {
             if (e.getCode() == 0) {
                 if (e.getData() != null && e.getData().getRows() != null && e.getData().getRows().size() > 0) {
-                    orderList.addAll(e.getData().getRows());
                     // A full page means more may follow. With pageSize 20, page 3 returning 20
                     // rows keeps page at 3, so the next load asks for 4. Returning 7 rows ends
                     // loading and sets page back to 2.

@@ -532,7 +532,7 @@ public class VipBuyPayHelpA extends BaseActivity {
         // The discount code goes to the order only while extensionVerify is set, which happens
         // only after the last check of the code returned code 0 with data. The order is always
         // created with the payment chosen at confirm time and the comma-joined bookIds.
-        OKHttpUtil.getCommodityPayInfo(vipBuy.getId(), payment, bookIds, address.getId(), "",extensionVerify==null?"":etCode.getText().toString().trim(), new StringCallback() {
+        OKHttpUtil.getCommodityPayInfo(vipBuy.getId(), payment, bookIds, address.getId(), searchUser.getId(),extensionVerify==null?"":etCode.getText().toString().trim(), new StringCallback() {
             @Override
             public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);

@@ -379,6 +379,8 @@ public class CourseCatalogF extends Fragment {
     }
 
     private void doData() {
+        playList.clear();
+        voiceElements.clear();
         //遍历 初始化目录数据
         initCatalogList(voiceCatalogs, 0, new ArrayList<String>(), new ArrayList<Integer>(), new ArrayList<String>());
         //遍历 收集自动播放列表

@@ -1,0 +1,36 @@
+package com.calvenia.aihstp.activitys.course;
+
+import static org.junit.Assert.assertEquals;
+
+import com.calvenia.aihstp.activitys.mine.CollectA;
+import com.calvenia.aihstp.launch.AppTestCase;
+
+import org.junit.Test;
+
+/** Job 35: a lesson favourited in the player is listed in CourseCollectF, which opens it again. */
+public class CourseCollectFTest extends AppTestCase {
+
+    @Test
+    public void favouriteLessonIsListedAndReopens() throws Exception {
+        signUp();
+        start();
+        app.tap("更多").await();
+        app.row("mRecyclerView", 0).await();
+        app.tap("第1课 基础：认识经络");
+        app.tap("第2节 十二经脉").await();
+        app.tap("ivSet").tap("收藏").await();
+        assertShows("收藏课程成功");
+        assertShows("已收藏");
+        app.back().back().back();
+        app.tap("llTabMine").await().tap("llCollect").await();
+        assertOn(CollectA.class);
+        app.tap("有声课程").await();
+        app.tap("经络入门");
+        app.tap("十二经脉").await();
+        assertOn(CourseReadA.class);
+        assertEquals("c1-1-2", app.service().getCatalogId());
+        assertShows("十二经脉分属手足阴阳。");
+        app.tap("ivSet");
+        assertShows("已收藏");
+    }
+}

@@ -1,0 +1,44 @@
+package com.calvenia.aihstp.activitys.course;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvenia.aihstp.MainActivity;
+import com.calvenia.aihstp.launch.AppTestCase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+
+/** Job 31: the course list, reordered by dragging in CourseOrderA; the list and Home show the saved order. */
+public class CourseListATest extends AppTestCase {
+
+    @Test
+    public void dragReordersCoursesForListAndHome() throws Exception {
+        start();
+        assertEquals("[经络入门, 四季养生]", names("mYSKCRecyclerView"));
+        app.tap("更多").await();
+        assertEquals("[经络入门, 四季养生]", names("mRecyclerView"));
+        app.tap("排序").await();
+        assertOn(CourseOrderA.class);
+        // What ItemTouchHelper does while the second row's handle is dragged over the first.
+        RecyclerView list = (RecyclerView) app.find("mRecyclerView");
+        app.row("mRecyclerView", 1);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getDraggableModule().onItemDragMoving(list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(0));
+        app.tap("确定").await();
+        assertOn(CourseListA.class);
+        assertEquals("[四季养生, 经络入门]", names("mRecyclerView"));
+        app.back().await();
+        assertOn(MainActivity.class);
+        assertEquals("[四季养生, 经络入门]", names("mYSKCRecyclerView"));
+    }
+
+    private String names(String list) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.find(list)).getAdapter()).getData()) {
+            sb.append(sb.length() == 0 ? "[" : ", ").append(o.getClass().getMethod("getName").invoke(o));
+        }
+        return sb.append("]").toString();
+    }
+}
