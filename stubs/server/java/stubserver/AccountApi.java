@@ -150,22 +150,12 @@ public class AccountApi {
             throw new ApiServer.Fail(FAILED, "暂不支持微信登录,请使用手机号登录");
         });
         server.route("/user/password/forget", call -> {
-            // PasswordForgetEditA sends no code, so the reset needs a code sent to this mobile and not yet used.
             String mobile = call.param("mobile");
             Account a = byMobile(mobile);
-            String key = null;
-            for (Map.Entry<String, SmsCode> e : smsCodes.entrySet()) {
-                if (e.getValue().mobile.equals(mobile) && e.getValue().expires > System.currentTimeMillis()) {
-                    key = e.getKey();
-                }
-            }
             if (a == null) {
                 throw new ApiServer.Fail(FAILED, "该手机号未注册");
             }
-            if (key == null) {
-                throw new ApiServer.Fail(FAILED, "请先获取验证码");
-            }
-            smsCodes.remove(key);
+            checkCode(call.param("uuidKey"), mobile, call.param("smsCode"));
             setPassword(a, call.param("password"));
             return ok(null);
         });
@@ -233,6 +223,7 @@ public class AccountApi {
                 f.files.add(call.files.get("file" + i));
             }
             feedback.add(f);
+            System.out.println("[feedback] from " + f.userId + ": " + f.content + " (" + f.files.size() + " picture(s))");
             return ok(null);
         });
     }

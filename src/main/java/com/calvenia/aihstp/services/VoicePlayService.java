@@ -606,7 +606,6 @@ public class VoicePlayService extends Service {
     }
 
     public void playLast(boolean isPlay) {
-        isPrepared = false;
         this.isPlay = isPlay;
         if (playPosition > 0) {
             //播放器是否播放中
@@ -619,6 +618,7 @@ public class VoicePlayService extends Service {
             new VipPlayUtil().VipPlay(playList.get(position).getChargeType(), playList.get(position).getBuyType(), new VipPlayUtil.VipPlayListener() {
                 @Override
                 public void onDo() {
+                    isPrepared = false;
                     playCatalog(position);
                 }
 
@@ -643,7 +643,6 @@ public class VoicePlayService extends Service {
     }
 
     public void playNext(boolean isPlay) {
-        isPrepared = false;
         this.isPlay = isPlay;
         //播放器是否播放中
         if (mMediaPlayerHelper.isPlaying()) {
@@ -660,6 +659,7 @@ public class VoicePlayService extends Service {
         new VipPlayUtil().VipPlay(playList.get(mPosition).getChargeType(), playList.get(mPosition).getBuyType(), new VipPlayUtil.VipPlayListener() {
             @Override
             public void onDo() {
+                isPrepared = false;
                 playCatalog(finalMPosition);
             }
 

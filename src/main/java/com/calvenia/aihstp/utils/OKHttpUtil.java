@@ -81,8 +81,9 @@ public class OKHttpUtil {
         post("/user/login/wechat").params("code", code).execute(callback);
     }
 
-    public static void forgetPassword(String mobile, String password, StringCallback callback) {
-        post("/user/password/forget").params("mobile", mobile).params("password", password).execute(callback);
+    public static void forgetPassword(String mobile, String password, String smsCode, String uuidKey, StringCallback callback) {
+        post("/user/password/forget").params("mobile", mobile).params("password", password)
+                .params("smsCode", smsCode).params("uuidKey", uuidKey).execute(callback);
     }
 
     public static void changePassword(String mobile, String password, String smsCode, String uuidKey, StringCallback callback) {

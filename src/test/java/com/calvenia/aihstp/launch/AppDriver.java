@@ -60,6 +60,8 @@ public class AppDriver {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private ServiceController<VoicePlayService> service;
+    /** The picture file that the device's camera takes next (step camera FILE). */
+    private java.nio.file.Path camera;
 
     /** Starts the manifest's launcher activity, as Android does after building the Application. */
     public AppDriver start() throws Exception {
@@ -80,7 +82,7 @@ public class AppDriver {
         return service.get();
     }
 
-    /** Ends the app as its process ends: the activities close and the bound service stops. */
+    /** Ends the app as its process ends: the activities close and the bound service stops; its files stay. */
     public void stop() {
         while (!stack.isEmpty()) {
             stack.pop().controller.pause().stop().destroy();
@@ -112,6 +114,18 @@ public class AppDriver {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             System.out.println("[host] allowed " + java.util.Arrays.toString(asked.requestedPermissions));
+            return;
+        }
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && camera != null) {
+            // The device's camera: the picture is taken as the file given; the host's MediaStore keeps no files,
+            // so the resolver hands its bytes out for the Uri that the app gave.
+            byte[] picture = java.nio.file.Files.readAllBytes(camera);
+            camera = null;
+            android.net.Uri output = intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, null);
+            System.out.println("[host] camera took a picture to " + output);
             return;
         }
         if (cls == null || !Activity.class.isAssignableFrom(cls)) {
@@ -257,6 +271,11 @@ public class AppDriver {
             }
             v = (View) v.getParent();
         }
+        if (!v.isEnabled()) {
+            // A device ignores a tap on a disabled view.
+            System.out.println("[host] '" + key + "' is disabled: the tap does nothing");
+            return this;
+        }
         v.performClick();
         settle();
         return this;
@@ -276,12 +295,19 @@ public class AppDriver {
     /** Picks the n-th row (from 0) of a RecyclerView, or taps the view with id name child inside that row. */
     public AppDriver row(String listKey, int n, String child) throws Exception {
         View list = need(listKey);
+        if (list instanceof com.youth.banner.Banner) {
+            // A banner's pages are the rows of its ViewPager2's list; a looping banner shows page n at another row.
+            RecyclerView pages = first(((com.youth.banner.Banner) list).getViewPager2(), RecyclerView.class);
+            com.youth.banner.adapter.BannerAdapter<?, ?> adapter = (com.youth.banner.adapter.BannerAdapter<?, ?>) pages.getAdapter();
+            int page = n;
+            for (n = 0; n < adapter.getItemCount() && adapter.getRealPosition(n) != page; n++) {
+            }
+            list = pages;
+        }
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
             rv.scrollToPosition(n);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            layOut(rv);
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
             if (holder == null) {
                 throw new IllegalStateException("no row " + n + " in " + listKey);
@@ -295,6 +321,74 @@ public class AppDriver {
             AbsListView lv = (AbsListView) list;
             lv.performItemClick(lv.getAdapter().getView(n, null, lv), n, lv.getAdapter().getItemId(n));
         }
+        settle();
+        return this;
+    }
+
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+    }
+
+    /**
+     * Drags row from of a list to row to as a finger does: down on the row (on its view child, a drag handle, where
+     * given), moves a quarter row at a time with a frame laid out between, then up; the list's own touch helper
+     * takes the gesture, and the drop's animation runs to its end.
+     */
+    public AppDriver drag(String listKey, int from, int to, String child) throws Exception {
+        RecyclerView rv = (RecyclerView) need(listKey);
+        rv.scrollToPosition(from);
+        layOut(rv);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(from);
+        View handle = child == null ? holder.itemView : find(holder.itemView, child);
+        float x = handle.getWidth() / 2f;
+        float y = handle.getHeight() / 2f;
+        for (View v = handle; v != rv; v = (View) v.getParent()) {
+            x += v.getLeft() + v.getTranslationX();
+            y += v.getTop() + v.getTranslationY();
+        }
+        long downTime = android.os.SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        float step = holder.itemView.getHeight() / 4f * Integer.signum(to - from);
+        for (int i = 0; i < Math.abs(to - from) * 4 + 2; i++) {
+            y += step;
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            layOut(rv);
+        }
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return frames(1000);
+    }
+
+    /**
+     * Slides a seek bar (the one named, or the first inside it) to a share (0 to 1) of its length as a finger does:
+     * down on its thumb, moves, up.
+     */
+    public AppDriver slide(String key, float share) throws Exception {
+        android.widget.AbsSeekBar bar = first(need(key), android.widget.AbsSeekBar.class);
+        int width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + width * bar.getProgress() / (float) Math.max(1, bar.getMax());
+        float target = bar.getPaddingLeft() + width * share;
+        float y = bar.getHeight() / 2f;
+        long downTime = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x + (target - x) * i / 5, y, 0));
+        }
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, target, y, 0));
         settle();
         return this;
     }
@@ -421,7 +515,7 @@ public class AppDriver {
         return this;
     }
 
-    /** Carries out one step given as text: tap KEY, type KEY TEXT, row LIST N [CHILD], back, pull KEY, wait, frames MS, print, shot FILE. */
+    /** Carries out one step given as text (see the README). */
     public void step(String line) throws Exception {
         String[] p = line.trim().split("\\s+", 3);
         switch (p[0]) {
@@ -432,6 +526,14 @@ public class AppDriver {
                 row(p[1], Integer.parseInt(r[0]), r.length > 1 ? r[1] : null);
                 break;
             }
+            case "drag": {
+                String[] r = p[2].split("\\s+", 3);
+                drag(p[1], Integer.parseInt(r[0]), Integer.parseInt(r[1]), r.length > 2 ? r[2] : null);
+                break;
+            }
+            case "slide": slide(p[1], Float.parseFloat(p[2])); break;
+            case "camera": camera = java.nio.file.Paths.get(p[1]); break;
+            case "restart": stop(); start(); break;
             case "back": back(); break;
             case "pull": pull(p[1]); break;
             case "wait": await(); break;

@@ -31,6 +31,11 @@ public class VoicePlayServiceTest extends AppTestCase {
 
         Notification n = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2479);
         View controls = n.contentView.apply(service, new FrameLayout(service));
+        controls.findViewById(R.id.ivLast).performClick();
+        controls.findViewById(R.id.ivPlay).performClick();
+        app.await();
+        assertFalse("after 没有上一节了 pause pauses", player.isPlaying());
+        controls.findViewById(R.id.ivPlay).performClick();
         controls.findViewById(R.id.ivNext).performClick();
         app.await();
         assertEquals("c1-1-2", service.getCatalogId());

@@ -12,12 +12,12 @@ import com.calvenia.aihstp.activitys.book.ReadBookA;
 import com.calvenia.aihstp.activitys.course.CourseDetailA;
 import com.calvenia.aihstp.activitys.course.CourseListA;
 import com.calvenia.aihstp.activitys.mine.LoginA;
+import com.calvenia.aihstp.activitys.vipbuy.VipBuyActivity;
 import com.calvenia.aihstp.beans.HomeBookData;
 import com.calvenia.aihstp.launch.AppTestCase;
 import com.calvenia.aihstp.widgets.BookDownloadProgressDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.utils.SPFUtils;
-import com.youth.banner.Banner;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,7 +31,9 @@ public class TabHomeFTest extends AppTestCase {
     @Test
     public void bannerAndCoursesOpenAndARefreshTakesTheSavedOrder() throws Exception {
         start();
-        assertEquals(1, ((Banner) app.find("mBanner")).getRealCount());
+        app.row("mBanner", 0).await();
+        assertOn(VipBuyActivity.class);
+        app.back();
         assertEquals("经络入门", firstCourse().getName());
         app.row("mYSKCRecyclerView", 0).await();
         assertOn(CourseDetailA.class);

@@ -258,7 +258,7 @@ public class CourseReadA extends BaseActivity implements VoicePlayService.PlayLi
                         collectBook(catalogId);
                     }
                 } else {
-                    UnLoginUtil.goLoginNoDialog(mContext);
+                    UnLoginUtil.goLoginForResultNoDialog(mContext, 1000);
                 }
             }
 

@@ -74,6 +74,8 @@ public class PasswordForgetEditA extends BaseActivity{
     }
 
     private void getIntentData(){
+        uuidKey = getIntent().getStringExtra("uuidKey");
+        code = getIntent().getStringExtra("code");
         phone = getIntent().getStringExtra("phone");
     }
 
@@ -87,7 +89,7 @@ public class PasswordForgetEditA extends BaseActivity{
             mDialogLoading.show();
             return;
         }
-        OKHttpUtil.forgetPassword(phone, password, new StringCallback() {
+        OKHttpUtil.forgetPassword(phone, password, code, uuidKey, new StringCallback() {
             @Override
             public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);

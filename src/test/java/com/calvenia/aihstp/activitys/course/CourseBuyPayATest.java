@@ -1,6 +1,7 @@
 package com.calvenia.aihstp.activitys.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,6 +30,7 @@ public class CourseBuyPayATest extends AppTestCase {
         assertShows("#tvAllMoney \"￥9.90\"");
         app.type("etCode", "AG000002").await();
         assertShows("优惠码无效");
+        assertFalse(app.screen().contains("#tvPayPrice"));
         app.type("etCode", "AG000001").await();
         assertShows("优惠  -￥0.99");
         assertShows("#tvPayPrice \"￥8.91\"");

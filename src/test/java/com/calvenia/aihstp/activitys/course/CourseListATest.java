@@ -21,11 +21,7 @@ public class CourseListATest extends AppTestCase {
         assertEquals("[经络入门, 四季养生]", names("mRecyclerView"));
         app.tap("排序").await();
         assertOn(CourseOrderA.class);
-        // What ItemTouchHelper does while the second row's handle is dragged over the first.
-        RecyclerView list = (RecyclerView) app.find("mRecyclerView");
-        app.row("mRecyclerView", 1);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getDraggableModule().onItemDragMoving(list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(0));
+        app.drag("mRecyclerView", 1, 0, "ivRight");
         app.tap("确定").await();
         assertOn(CourseListA.class);
         assertEquals("[四季养生, 经络入门]", names("mRecyclerView"));

@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.SeekBar;
-
 import com.calvenia.aihstp.launch.AppTestCase;
 import com.calvenia.aihstp.services.VoicePlayService;
 import com.calvenia.aihstp.services.ijk.IJKMediaPlayerHelper;
@@ -32,7 +27,7 @@ public class CourseReadATest extends AppTestCase {
         app.tap("ivSet");
         assertShows("第1课 基础");
         assertShows("认识经络 第1节");
-        drag((SeekBar) findSeekBar(app.find("mCoursePlayControlMenu")), 0.8f);
+        app.slide("mCoursePlayControlMenu", 0.8f);
         assertTrue("seeked to " + player.getPosition(), player.getPosition() >= 2300);
 
         app.tap("下一节").await();
@@ -59,36 +54,25 @@ public class CourseReadATest extends AppTestCase {
         assertEquals(2997, player.getMusicDuration());
     }
 
+    @Test
+    public void loginFromCollectPlaysTheNextLoginOnlyLesson() throws Exception {
+        start();
+        app.tap("更多").await();
+        app.row("mRecyclerView", 0).await();
+        app.tap("第1课 基础：认识经络");
+        app.tap("第2节 十二经脉").await();
+        app.tap("ivSet").tap("收藏").tap("tvAccountLogin");
+        app.type("etAccount", "13800000001").type("etPassword", "abc123").tap("tvLogin").await();
+        app.tap("下一节").await();
+        assertEquals("c1-2-1", app.service().getCatalogId());
+        assertTrue(app.service().mMediaPlayerHelper.isPlaying());
+    }
+
     private void openFirstLesson() throws Exception {
         start();
         app.tap("更多").await();
         app.row("mRecyclerView", 0).await();
         app.tap("第1课 基础：认识经络");
         app.tap("第1节 经络是什么").await();
-    }
-
-    private static View findSeekBar(View v) {
-        if (v instanceof SeekBar) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = findSeekBar(((android.view.ViewGroup) v).getChildAt(i));
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A finger put on the bar and moved to the given fraction of its width, then lifted. */
-    private void drag(SeekBar bar, float fraction) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        float y = bar.getHeight() / 2f, x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
     }
 }

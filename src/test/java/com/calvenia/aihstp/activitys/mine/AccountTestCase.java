@@ -29,8 +29,8 @@ abstract class AccountTestCase extends AppTestCase {
     void register(String mobile, String password) throws Exception {
         String key = new JSONObject(call(cb -> OKHttpUtil.getCode(mobile, "86", cb))).getJSONObject("data").getString("uuidKey");
         call(cb -> OKHttpUtil.ssmLogin(mobile, codeSentTo(mobile), key, "86", cb));
-        call(cb -> OKHttpUtil.getCode(mobile, "86", cb));
-        call(cb -> OKHttpUtil.forgetPassword(mobile, password, cb));
+        String resetKey = new JSONObject(call(cb -> OKHttpUtil.getCode(mobile, "86", cb))).getJSONObject("data").getString("uuidKey");
+        call(cb -> OKHttpUtil.forgetPassword(mobile, password, codeSentTo(mobile), resetKey, cb));
     }
 
 }

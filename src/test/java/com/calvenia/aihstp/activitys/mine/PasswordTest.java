@@ -25,6 +25,19 @@ public class PasswordTest extends AccountTestCase {
     }
 
     @Test
+    public void forgottenPasswordIsNotResetWithAWrongCode() throws Exception {
+        String mobile = newMobile();
+        register(mobile, "oldpw123");
+        start();
+        app.tap("llTabMine").await().tap("rlPreason").tap("tvAccountLogin").tap("tvForgerPassword");
+        app.type("etPhone", mobile).tap("tvCode").await();
+        app.type("etCode", codeSentTo(mobile).equals("000000") ? "111111" : "000000").tap("tvNext");
+        app.type("etPassword", "newpw123").type("etPasswordOnce", "newpw123").tap("tvSure").await();
+        assertOn(PasswordForgetEditA.class);
+        assertShows("验证码错误或已失效");
+    }
+
+    @Test
     public void changedPasswordReplacesTheOldOne() throws Exception {
         String mobile = newMobile();
         register(mobile, "oldpw123");
