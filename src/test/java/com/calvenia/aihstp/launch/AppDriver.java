@@ -50,11 +50,14 @@ public class AppDriver {
         final ActivityController<? extends Activity> controller;
         final Intent intent;
         final int requestCode;
+        /** The activity that asked for the result. */
+        final Activity caller;
 
-        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Activity caller) {
             this.controller = controller;
             this.intent = intent;
             this.requestCode = requestCode;
+            this.caller = caller;
         }
     }
 
@@ -74,7 +77,7 @@ public class AppDriver {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(updater, updater.getComponent(),
                 Robolectric.buildService(com.king.app.updater.service.DownloadService.class, updater).create().get().onBind(updater));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launch, -1);
+        open(launch, -1, null);
         return this;
     }
 
@@ -95,7 +98,7 @@ public class AppDriver {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent, int requestCode) throws Exception {
+    private void open(Intent intent, int requestCode, Activity caller) throws Exception {
         ComponentName component = intent.getComponent();
         if (component == null) {
             component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
@@ -108,11 +111,12 @@ public class AppDriver {
                 cls = null;
             }
         }
-        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && !stack.isEmpty()) {
+        Activity asking = caller != null ? caller : top();
+        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && asking != null) {
             // The host's permission dialog: the user allows what was asked (PERMISSION_GRANTED is 0).
-            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             System.out.println("[host] allowed " + java.util.Arrays.toString(asked.requestedPermissions));
             return;
         }
@@ -124,7 +128,7 @@ public class AppDriver {
             android.net.Uri output = intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                     .registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
-            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, null);
+            shadowOf(asking).receiveResult(intent, Activity.RESULT_OK, null);
             System.out.println("[host] camera took a picture to " + output);
             return;
         }
@@ -143,7 +147,7 @@ public class AppDriver {
         }
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
-        stack.push(new Entry(controller, intent, requestCode));
+        stack.push(new Entry(controller, intent, requestCode, caller));
         System.out.println("[host] opened " + cls.getSimpleName());
     }
 
@@ -167,7 +171,7 @@ public class AppDriver {
                 if (!stack.isEmpty()) {
                     Entry below = stack.peek();
                     if (done.requestCode >= 0) {
-                        shadowOf(below.controller.get()).receiveResult(done.intent, resultCode, data);
+                        shadowOf(done.caller).receiveResult(done.intent, resultCode, data);
                     }
                     if (below.controller.get().isFinishing()) {
                         continue;
@@ -190,16 +194,33 @@ public class AppDriver {
             ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
             if (forResult != null) {
                 if (opened.add(forResult.intent)) {
-                    open(forResult.intent, forResult.requestCode);
+                    open(forResult.intent, forResult.requestCode, caller());
                 }
                 return forResult.intent;
             }
         }
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (intent != null && opened.add(intent)) {
-            open(intent, -1);
+            open(intent, -1, null);
         }
         return intent;
+    }
+
+    /**
+     * The activity of the task that asked for a result, not always the top one (e.g. on a network answer). Robolectric
+     * queues the requests of all activities together; Android marks the asking one (mStartedActivity) until it
+     * resumes, and that mark is read here.
+     */
+    private Activity caller() throws Exception {
+        java.lang.reflect.Field asked = Activity.class.getDeclaredField("mStartedActivity");
+        asked.setAccessible(true);
+        for (Entry entry : stack) {
+            if (asked.getBoolean(entry.controller.get())) {
+                asked.setBoolean(entry.controller.get(), false);
+                return entry.controller.get();
+            }
+        }
+        return top();
     }
 
     /** Waits until the network answers have arrived and the main thread has run their callbacks. */
