@@ -383,14 +383,14 @@ public class AppDriver {
             y += v.getTop() + v.getTranslationY();
         }
         long downTime = android.os.SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        touch(rv, downTime, android.view.MotionEvent.ACTION_DOWN, x, y);
         float step = holder.itemView.getHeight() / 4f * Integer.signum(to - from);
         for (int i = 0; i < Math.abs(to - from) * 4 + 2; i++) {
             y += step;
-            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            touch(rv, downTime, android.view.MotionEvent.ACTION_MOVE, x, y);
             layOut(rv);
         }
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        touch(rv, downTime, android.view.MotionEvent.ACTION_UP, x, y);
         return frames(1000);
     }
 
@@ -405,12 +405,23 @@ public class AppDriver {
         float target = bar.getPaddingLeft() + width * share;
         float y = bar.getHeight() / 2f;
         long downTime = android.os.SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        touch(bar, downTime, android.view.MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 5; i++) {
-            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x + (target - x) * i / 5, y, 0));
+            touch(bar, downTime, android.view.MotionEvent.ACTION_MOVE, x + (target - x) * i / 5, y);
         }
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, target, y, 0));
+        touch(bar, downTime, android.view.MotionEvent.ACTION_UP, target, y);
         settle();
+        return this;
+    }
+
+    /** One touch event of a gesture that began at downTime, at (x, y) in the view's own coordinates. */
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    /** The next picture that the app asks the device's camera for is this file. */
+    public AppDriver camera(java.nio.file.Path picture) {
+        camera = picture;
         return this;
     }
 
@@ -553,7 +564,7 @@ public class AppDriver {
                 break;
             }
             case "slide": slide(p[1], Float.parseFloat(p[2])); break;
-            case "camera": camera = java.nio.file.Paths.get(p[1]); break;
+            case "camera": camera(java.nio.file.Paths.get(p[1])); break;
             case "restart": stop(); start(); break;
             case "back": back(); break;
             case "pull": pull(p[1]); break;

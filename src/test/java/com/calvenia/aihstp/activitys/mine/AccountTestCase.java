@@ -1,7 +1,14 @@
 package com.calvenia.aihstp.activitys.mine;
 
+import android.graphics.Bitmap;
+
 import com.calvenia.aihstp.launch.AppTestCase;
 import com.calvenia.aihstp.utils.OKHttpUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Path;
 
 import org.json.JSONObject;
 
@@ -31,6 +38,16 @@ abstract class AccountTestCase extends AppTestCase {
         call(cb -> OKHttpUtil.ssmLogin(mobile, codeSentTo(mobile), key, "86", cb));
         String resetKey = new JSONObject(call(cb -> OKHttpUtil.getCode(mobile, "86", cb))).getJSONObject("data").getString("uuidKey");
         call(cb -> OKHttpUtil.forgetPassword(mobile, password, codeSentTo(mobile), resetKey, cb));
+    }
+
+    /** A PNG file for the device's camera to take (AppDriver.camera). */
+    static Path picture() throws Exception {
+        File file = File.createTempFile("picture", ".png");
+        file.deleteOnExit();
+        try (OutputStream os = new FileOutputStream(file)) {
+            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return file.toPath();
     }
 
 }

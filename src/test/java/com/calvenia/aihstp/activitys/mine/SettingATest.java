@@ -3,25 +3,15 @@ package com.calvenia.aihstp.activitys.mine;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.calvenia.aihstp.MainActivity;
 import com.calvenia.aihstp.R;
 import com.common.widgets.SwitchButton;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AccountApi;
 
@@ -49,16 +39,15 @@ public class SettingATest extends AccountTestCase {
         start();
         app.tap("llTabMine").await().tap("llSet").tap("llFeedback");
         assertOn(FeedbackA.class);
-        byte[] png = albumImage();
+        Path picture = picture();
         app.row("mRecyclerView", 0);
-        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
-        grid.performItemClick(null, 1, 1);
+        app.camera(picture).tap("拍照");
         app.tap("完成(1/3)").type("etContent", "阅读页希望能调节行距").type("etPhone", "13800000001").tap("tvCommit").await();
         assertShows("提交成功，感谢您的反馈");
         AccountApi.Feedback sent = server.accounts.feedback.get(server.accounts.feedback.size() - 1);
         assertEquals("阅读页希望能调节行距", sent.content);
         assertEquals(1, sent.files.size());
-        assertArrayEquals(png, sent.files.get(0));
+        assertArrayEquals(Files.readAllBytes(picture), sent.files.get(0));
     }
 
     @Test
@@ -81,17 +70,5 @@ public class SettingATest extends AccountTestCase {
         app.await();
         assertShows("移除课程成功");
         assertTrue(account.bought.isEmpty());
-    }
-
-    /** An image in the device's album: its row in MediaStore, its bytes handed to the resolver. */
-    private static byte[] albumImage() {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        Uri image = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(resolver).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(png.toByteArray()));
-        return png.toByteArray();
     }
 }
