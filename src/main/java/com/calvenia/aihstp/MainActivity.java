@@ -96,7 +96,8 @@ public class MainActivity extends BaseActivity {
 	private ServiceConnection mServiceConnection;
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// 不恢复旧的Fragment,由changeTabFragment重新创建,避免标签页重叠
+		super.onCreate(null);
 		setContentView(R.layout.activity_main);
 		ButterKnife.bind(this);
 		mContext = new WeakReference<MainActivity>(MainActivity.this).get();
