@@ -153,6 +153,10 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
             if (ptr == 1) {
                 mPtrClassicFrameLayout.refreshComplete();
             }
+            if (ptr == 2) {
+                page--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
             return;
         }
         if (ptr != 2) {
@@ -169,7 +173,7 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
                 try {
                     e = GsonUtils.parseJSON(response.body().toString(), answer());
                 } catch (Exception ex) {
-
+                    mError = true;
                 }
                 if (ptr == 2) {
                     loadMoreData(e);
@@ -184,6 +188,7 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
                 Log.e("获取" + title() + "onError", response.getException().getMessage() + "");
                 mError = true;
                 if (ptr == 2) {
+                    page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
