@@ -1164,6 +1164,10 @@ public class BookReadA extends AppCompatActivity implements PageViewAdapter.Load
                         } else {
                             ToastUtil.showToastCenter(mContext, "" + sectionData.getDescription());
                         }
+                    } else if (catalogStyleFlag == 1) {
+                        mLoadingLayout.setStatus(2);
+                    } else if (catalogStyleFlag == 2) {
+                        ToastUtil.showToastCenter(mContext, "获取章节内容失败,请稍后再试");
                     }
                 }
             });
