@@ -1060,6 +1060,7 @@ public class ReadBookA extends BaseActivity {
                         // Code 10 sends the user to log in with request 1003.
                         UnLoginUtil.loginTimeOut(mContext, 1003);
                     } else {
+                        mDialogLoading.dismiss();
                         ToastUtil.showToastCenter(mContext, "" + data);
                     }
                 } catch (JSONException e) {
@@ -1318,7 +1319,7 @@ public class ReadBookA extends BaseActivity {
         }
         // The CSS size is 11 plus the step, so the default step 5 gives 16px and the range 1 to 10
         // gives 12 to 21px.
-        String htmlData = getHtml((11 + textSizeNum) + "", getTextColorString(type),content);
+        String htmlData = getHtml((11 + textSizeNum) + "", getTextColorString(SPUtils.getInstance().getInt("bookBg", 1)),content);
         mCustomWebView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
     }
 
