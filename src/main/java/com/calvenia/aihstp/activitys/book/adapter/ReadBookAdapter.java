@@ -79,6 +79,11 @@ public class ReadBookAdapter extends BaseQuickAdapter<Section, BaseViewHolder> {
 
                 }
             });
+        } else {
+            // A recycled row may still carry the listeners of an earlier helper.
+            tvTitle.setOnTouchListener(null);
+            tvTitle.setOnLongClickListener(null);
+            tvTitle.setLongClickable(false);
         }
     }
 
