@@ -259,7 +259,7 @@ public class BookCollectF extends BaseFragment {
 			public void onFinish() {
 				super.onFinish();
 				if (ptr != 2) {
-					if (ptr == 1) {
+					if (ptr == 1 && mPtrClassicFrameLayout != null) {
 						mPtrClassicFrameLayout.refreshComplete();
 					}
 					if (mError) {
