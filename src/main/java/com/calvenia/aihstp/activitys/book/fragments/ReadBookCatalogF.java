@@ -177,6 +177,7 @@ public class ReadBookCatalogF extends BaseFragment {
      */
     private void doData() {
         initCatalogList(bookCatalogs, 0, new ArrayList<String>(), new ArrayList<Integer>(), new ArrayList<String>());
+        sectionList.clear();
         collectList(bookCatalogs);
 
         bookElements.clear();
