@@ -293,7 +293,7 @@ public class CourseBuyPayA extends BaseActivity {
      * onError. extensionVerify stays null unless code 0 came back with data, so any failure ends
      * with the discount rows hidden.
      */
-    public void extensionVerify(String couponCode) {
+    public void extensionVerify(final String couponCode) {
         OKHttpUtil.extensionVerifyCourse(id, couponCode, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -313,7 +313,9 @@ public class CourseBuyPayA extends BaseActivity {
                 if (extensionVerifyData != null) {
                     if (extensionVerifyData.getCode() == 0) {
                         if (extensionVerifyData.getData() != null) {
-                            extensionVerify = extensionVerifyData.getData();
+                            if (couponCode.equals(etCode.getText().toString().trim())) {
+                                extensionVerify = extensionVerifyData.getData();
+                            }
                         } else {
                             ToastUtil.showToastCenter(mContext, "优惠码验证失败，请重新输入!");
                         }
