@@ -151,8 +151,12 @@ public class CourseDetailA extends BaseActivity {
 
     // Both fragments are created from the loaded detail, so this must run only after bookDetail is
     // set.
-    mCourseCatalogF = CourseCatalogF.newInstance(bookId, bookDetail.getName(), bookDetail.getAuthor(), bookDetail.getCoverUrl());
-    mCourseDescF = CourseDescF.newInstance(bookDetail.getIntroduction());
+    // Pages already held by the fragment manager under the pager's tags are reused, since the
+    // pager attaches those instead of calling getItem.
+    Fragment oldCatalog = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mViewPager.getId() + ":0");
+    Fragment oldDesc = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mViewPager.getId() + ":1");
+    mCourseCatalogF = oldCatalog instanceof CourseCatalogF ? (CourseCatalogF) oldCatalog : CourseCatalogF.newInstance(bookId, bookDetail.getName(), bookDetail.getAuthor(), bookDetail.getCoverUrl());
+    mCourseDescF = oldDesc instanceof CourseDescF ? (CourseDescF) oldDesc : CourseDescF.newInstance(bookDetail.getIntroduction());
 
     mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
       @Override
@@ -330,7 +334,11 @@ public class CourseDetailA extends BaseActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Any of these three request codes returning RESULT_OK reloads the catalogue starting from 0.
+    if (mCourseCatalogF == null) {
+      return;
+    }
+    // Any of these three request codes returning RESULT_OK reloads the catalogue starting from 0,
+    // once the catalogue exists.
     if (requestCode == 1000 && resultCode == RESULT_OK) {
       mCourseCatalogF.initData(0);
     }
