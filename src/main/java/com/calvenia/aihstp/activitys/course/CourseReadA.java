@@ -446,7 +446,7 @@ public class CourseReadA extends BaseActivity implements VoicePlayService.PlayLi
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                Log.e("获取有声课程目录onError", response.getException().getMessage());
+                Log.e("获取有声课程目录onError", "" + response.getException().getMessage());
                 mLoadingLayout.setStatus(2);
             }
 
@@ -1178,8 +1178,9 @@ public class CourseReadA extends BaseActivity implements VoicePlayService.PlayLi
 
     /**
      * Fetches the catalogue again after a purchase. It rebuilds the tree and playList the same way
-     * a network load does and updates the service's book, catalogue, position and list. Playback
-     * is not restarted, and mVoicePlayService must already be bound.
+     * a network load does and updates the service's book, catalogue, position and list; if the
+     * service is not bound yet (the first load failed), it binds it as doData does. Playback is
+     * not restarted.
      */
     private void getBookCatalogUpdata() {
         if (!NetworkUtils.isConnected()) {
@@ -1196,7 +1197,7 @@ public class CourseReadA extends BaseActivity implements VoicePlayService.PlayLi
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                Log.e("获取有声课程目录onError", response.getException().getMessage());
+                Log.e("获取有声课程目录onError", "" + response.getException().getMessage());
                 mLoadingLayout.setStatus(2);
             }
 
@@ -1222,10 +1223,14 @@ public class CourseReadA extends BaseActivity implements VoicePlayService.PlayLi
                     playPosition = getPosition(catalogId);
                     mCourseReadCatalogF.notifyData(catalogId, playPosition);
 
-                    mVoicePlayService.setBookId(bookId);
-                    mVoicePlayService.setCatalogId(catalogId);
-                    mVoicePlayService.setPlayPosition(playPosition);
-                    mVoicePlayService.setPlayList(playList);
+                    if (mVoicePlayService != null) {
+                        mVoicePlayService.setBookId(bookId);
+                        mVoicePlayService.setCatalogId(catalogId);
+                        mVoicePlayService.setPlayPosition(playPosition);
+                        mVoicePlayService.setPlayList(playList);
+                    } else if (!isServiceBind) {
+                        isServiceBind = bindService(voicePlayServiceIntent, mServiceConnection, BIND_AUTO_CREATE);
+                    }
                 } else {
                     mLoadingLayout.setStatus(2);
                 }
