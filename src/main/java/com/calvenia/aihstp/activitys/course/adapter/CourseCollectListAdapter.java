@@ -41,7 +41,7 @@ public class CourseCollectListAdapter extends BaseQuickAdapter<CourseCollectData
             tvTitle.setTextSize(ConvertUtils.pt2sp(getContext().getResources(),28));
         }
         // This call sets the title colour for every row by position, after the branch above.
-        tvTitle.setTextColor(item.position==1?Color.parseColor("#FF200000"): Color.parseColor("#FF666666"));
+        tvTitle.setTextColor(item.position==0?Color.parseColor("#FF200000"): Color.parseColor("#FF666666"));
 
 
 
