@@ -359,7 +359,7 @@ public class CourseCatalogF extends Fragment {
                 super.onFinish();
                 // refreshComplete is called only for pull-to-refresh (ptr 1), so the header is
                 // closed only when it was opened.
-                if (ptr == 1) {
+                if (ptr == 1 && mPtrClassicFrameLayout != null) {
                     mPtrClassicFrameLayout.refreshComplete();
                 }
                 // mError and voiceCatalogs, set by the callbacks above, decide what is shown here.
