@@ -36,7 +36,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +56,7 @@ public class CourseCollectF extends BaseFragment {
 
     private List<CourseCollectData.CourseCollectInfo.CourseCollect> courseCollects = new ArrayList<>();
 
-    private Map<String, List<CourseCollectData.CourseCollectInfo.CourseCollect>> courseIdMap = new HashMap<>();
+    private Map<String, List<CourseCollectData.CourseCollectInfo.CourseCollect>> courseIdMap = new LinkedHashMap<>();
 
     private List<CourseCollectData.CourseCollectInfo.CourseCollect> courseCollectList = new ArrayList<>();
 
@@ -227,12 +227,12 @@ public class CourseCollectF extends BaseFragment {
                 AApplication.getInstance().logE("获取有声课程收藏列表onSuccess", response.body().toString());
                 mError = false;
                 CourseCollectData courseCollectData = null;
-                // A parse failure is swallowed and courseCollectData stays null. The lists are
-                // then left untouched, and onFinish shows whatever elements already holds, or the
-                // no-data view.
+                // A parse failure leaves courseCollectData null and sets mError. The lists are
+                // then left untouched, and onFinish shows the load-failed view.
                 try {
                     courseCollectData = GsonUtils.parseJSON(response.body().toString(), CourseCollectData.class);
                 } catch (Exception e) {
+                    mError = true;
                 }
                 if (courseCollectData != null) {
                     if (courseCollectData.getCode() == 0) {
@@ -265,6 +265,7 @@ public class CourseCollectF extends BaseFragment {
                 try {
                     courseCollectData = GsonUtils.parseJSON(response.body().toString(), CourseCollectData.class);
                 } catch (Exception e) {
+                    mError = true;
                 }
                 if (courseCollectData != null) {
                     if (courseCollectData.getCode() == 0) {
@@ -288,7 +289,7 @@ public class CourseCollectF extends BaseFragment {
             public void onFinish() {
                 super.onFinish();
                 // Only a pull-to-refresh has an open header to close.
-                if (ptr == 1) {
+                if (ptr == 1 && mPtrClassicFrameLayout != null) {
                     mPtrClassicFrameLayout.refreshComplete();
                 }
                 if (mError) {
