@@ -133,11 +133,15 @@ public class VoiceDBController {
     }
 
     /**
-     * Only drops the static instance. The next getInstance builds a new controller, helper and
+     * Drops the static instance and closes this controller's helper and its database. The next
+     * getInstance builds a new controller, helper and
      * session for the same database file.
      */
     public void onDestroy(){
         mGDController=null;
+        if (mHelper != null) {
+            mHelper.close();
+        }
     }
 
 }
