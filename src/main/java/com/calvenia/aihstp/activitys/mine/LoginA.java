@@ -315,7 +315,9 @@ public class LoginA extends BaseActivity {
                         // it. This prevents a second request during the 60-second wait.
                         tvCode.setEnabled(false);
                         tvCode.setSolid(Color.parseColor("#999999"));
-                        countDownTimer.start();
+                        if (countDownTimer != null) {
+                            countDownTimer.start();
+                        }
                     } else {
                         mDialogLoading.setLockedFailed("短信验证失败,请稍后再试");
                     }
