@@ -320,7 +320,7 @@ public class MemberRechargeHelpA extends BaseActivity {
                 tvPeopleName.setText(searchUser.getWxNickname());
             }
 
-            if (!"".equals(UserInfoUtil.getInstance().getUserInfo().getUser().getAvatarUrl())) {
+            if (!"".equals(searchUser.getAvatarUrl())) {
                 if (searchUser.getAvatarUrl().contains("https://") || searchUser.getAvatarUrl().contains("http://")) {
                     Glide4Util.displayPhoto(AApplication.getInstance(), searchUser.getAvatarUrl(), ivAvatar);
                 } else {
@@ -337,14 +337,6 @@ public class MemberRechargeHelpA extends BaseActivity {
                 tvTime.setText("有效期至：" + sd.format(searchUser.getVipExpiredDate()));
             } else {
                 tvTime.setText("暂时还不是会员");
-            }
-
-            // Avatar paths without an http or https scheme are treated as relative and prefixed
-            // with the media host.
-            if (searchUser.getAvatarUrl().contains("https://") || searchUser.getAvatarUrl().contains("http://")) {
-                Glide4Util.displayPhoto(mContext, searchUser.getAvatarUrl(), ivAvatar);
-            } else {
-                Glide4Util.displayPhoto(mContext, "http://media.example:9000/app" + searchUser.getAvatarUrl(), ivAvatar);
             }
     }
 
