@@ -206,6 +206,10 @@ public class PasswordChangeA extends BaseActivity {
                     // to keep.
                     if (code == 0 && data != null) {
 
+                        if (countDownTimer == null) {
+                            return;
+                        }
+
                         mDialogLoading.dismiss();
 
                         ToastUtil.showToastCenter(mContext, "短信验证成功");
