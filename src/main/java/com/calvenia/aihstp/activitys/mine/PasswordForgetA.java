@@ -130,7 +130,9 @@ public class PasswordForgetA extends BaseActivity {
                         uuidKey = data.optString("uuidKey");
                         tvCode.setEnabled(false);
                         tvCode.setSolid(Color.parseColor("#999999"));
-                        countDownTimer.start();//设置倒计时
+                        if (countDownTimer != null) {
+                            countDownTimer.start();//设置倒计时
+                        }
                     } else {
                         mDialogLoading.setLockedFailed("短信验证失败,请稍后再试");
                     }
