@@ -60,6 +60,7 @@ public class PersonaSexlEditA extends BaseActivity {
     private void getIntentData(){
          sex = getIntent().getIntExtra("sex", 0);//1男2女
          if (sex!=2){
+           sex=1;
            ivM.setVisibility(View.VISIBLE);
            ivW.setVisibility(View.GONE);
          }else {
