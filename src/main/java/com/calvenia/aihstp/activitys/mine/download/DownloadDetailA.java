@@ -166,10 +166,7 @@ public class DownloadDetailA extends BaseActivity {
             Collections.sort(itemCourseCatalogchild, new Comparator<CourseCatalog>() {//内容List按照position排序
                 @Override
                 public int compare(CourseCatalog p1, CourseCatalog p2) {
-                    if (p1.position > p2.position) {
-                        return 1;
-                    }
-                    return -1;
+                    return Integer.compare(p1.position, p2.position);
                 }
             });
             itemCourseCatalog.child = itemCourseCatalogchild;
@@ -193,7 +190,7 @@ public class DownloadDetailA extends BaseActivity {
 
     private void initView() {
         tvTitle.setText("我的下载");
-        tvSize.setText("已占用" + grrr(this) + "/可用空间" + getExternalMemorySize(this));
+        tvSize.setText("已占用" + grrr(this) + "/可用空间" + getAvailableExternalMemorySize(this));
         // Toggling select-all expands every chapter first so every leaf is present in elements
         // before its flag is set.
         cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
