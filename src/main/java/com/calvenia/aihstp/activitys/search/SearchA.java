@@ -114,9 +114,9 @@ public class SearchA extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) { // 当按了搜索之后关闭软键盘
                     content = etSearch.getText().toString();
-                    // This check uses untrimmed text, while the button trims. search() trims
+                    // This check trims the text, as the button does. search() trims
                     // before use.
-                    if (TextUtils.isEmpty(content)) {
+                    if (TextUtils.isEmpty(content.trim())) {
                         ToastUtil.showToastCenter(mContext, "请输入要搜索的内容");
                         // Returning true consumes the action, so the keyboard stays open for
                         // input.
