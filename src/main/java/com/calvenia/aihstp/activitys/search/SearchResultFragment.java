@@ -296,6 +296,9 @@ public class SearchResultFragment extends Fragment {
             mAdapter.setEmptyView(networkErrorView);
             if (ptr == 1) {
                 mPtrClassicFrameLayout.refreshComplete();
+            } else if (ptr == 2) {
+                page--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
             return;
         }
@@ -318,6 +321,7 @@ public class SearchResultFragment extends Fragment {
                 // Only load-more needs its footer marked failed here. Plain loads and refreshes
                 // show their error state in onFinish.
                 if (ptr == 2) {
+                    page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
@@ -351,7 +355,7 @@ public class SearchResultFragment extends Fragment {
                 // refreshes rebuild the list here. This runs after onSuccess or onError, so mError
                 // and searchResults already hold the outcome.
                 if (ptr != 2) {
-                    if (ptr == 1) {
+                    if (ptr == 1 && mPtrClassicFrameLayout != null) {
                         mPtrClassicFrameLayout.refreshComplete();
                     }
                     if (mError) {
