@@ -370,8 +370,8 @@ public class AddressEditA extends BaseActivity {
                 provinceCode = options1Items.size() > 0 ? options1Items.get(options1).getProvinceCode() : "";
                 String cityname = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCityName() : "";
                 cityCode = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2).getCityCode() : "";
-                String sajiaoname = options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ? options3Items.get(options1).get(options2).get(options3).getAreaName() : "";
-                areaCode = options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ? options3Items.get(options1).get(options2).get(options3).getAreaCode() : "";
+                String sajiaoname = options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 && options3Items.get(options1).get(options2).get(options3) != null ? options3Items.get(options1).get(options2).get(options3).getAreaName() : "";
+                areaCode = options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 && options3Items.get(options1).get(options2).get(options3) != null ? options3Items.get(options1).get(options2).get(options3).getAreaCode() : "";
                 // The parts are joined with spaces, for example "A B C", or "A  " when the
                 // province has no cities. The prefill above joins them with no separator.
                 String tx = provincename + " " + cityname + " " + sajiaoname;
