@@ -354,8 +354,8 @@ public class AddressListA extends BaseActivity {
     }
 
     /**
-     * Reset in onSuccess and set in onError. onFinish reads it after either one to choose the
-     * empty-view type.
+     * Reset in onSuccess and set in onError or when the body cannot be parsed. onFinish reads it
+     * after either one to choose the empty-view type.
      */
     private boolean mError = false;
     private void getAddressList() {
@@ -376,8 +376,8 @@ public class AddressListA extends BaseActivity {
                 AApplication.getInstance().logE("获取收货地址列表onSuccess", response.body().toString());
                 AddressData addressData = null;
                 try {
-                    // Parse failures are swallowed. A null result leaves the list as it was, and
-                    // onFinish then shows those rows or "no data".
+                    // A parse failure leaves the result null, which is treated as a load error so
+                    // onFinish shows "load failed".
                     addressData = GsonUtils.parseJSON(response.body().toString(), AddressData.class);
                 }catch (Exception e){}
                 if (addressData != null) {
@@ -392,6 +392,8 @@ public class AddressListA extends BaseActivity {
                         // 1000 is the code onActivityResult reacts to, which reloads the list.
                         UnLoginUtil.loginTimeOut(mContext,1000);
                     }
+                } else {
+                    mError = true;
                 }
             }
 
