@@ -660,9 +660,13 @@ public class OrderDetailA extends BaseActivity {
                 // The book and audio lists are copied into new ArrayLists before being handed to
                 // OrderPayA.
                 ArrayList<Book> paybooks = new ArrayList<>();
-                paybooks.addAll(orderDetail.getBookList());
+                if (orderDetail.getBookList() != null) {
+                    paybooks.addAll(orderDetail.getBookList());
+                }
                 ArrayList<Audio> orderGoods = new ArrayList<>();
-                orderGoods.addAll(orderDetail.getAudioList());
+                if (orderDetail.getAudioList() != null) {
+                    orderGoods.addAll(orderDetail.getAudioList());
+                }
                 OrderPayA.start(mContext, order, paybooks, orderGoods);
                 break;
             case R.id.tvSure:
