@@ -206,6 +206,9 @@ public class OrderListA extends BaseActivity {
             mAdapter.setEmptyView(networkErrorView);
             if (ptr == 1) {
                 mPtrClassicFrameLayout.refreshComplete();
+            } else if (ptr == 2) {
+                page--;
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
             return;
         }
@@ -216,6 +219,7 @@ public class OrderListA extends BaseActivity {
             mAdapter.setEmptyView(networkErrorView);
         }
 
+        final int mode = ptr;
         OKHttpUtil.getOrderList(page, pageSize, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -229,7 +233,7 @@ public class OrderListA extends BaseActivity {
                 } catch (Exception ex) {
 
                 }
-                if (ptr == 2) {
+                if (mode == 2) {
                     loadMoreData(e);
                 } else {
                     loadData(e);
@@ -241,7 +245,8 @@ public class OrderListA extends BaseActivity {
                 super.onError(response);
                 Log.e("获取商品订单列表onError", response.getException().getMessage() + "");
                 mError = true;
-                if (ptr == 2) {
+                if (mode == 2) {
+                    page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
@@ -251,8 +256,8 @@ public class OrderListA extends BaseActivity {
                 super.onFinish();
                 // onFinish runs after onSuccess or onError. Modes 0 and 1 get their final status
                 // here, while load more was settled in loadMoreData.
-                if (ptr != 2) {
-                    if (ptr == 1) {
+                if (mode != 2) {
+                    if (mode == 1) {
                         mPtrClassicFrameLayout.refreshComplete();
                     }
 
@@ -265,6 +270,7 @@ public class OrderListA extends BaseActivity {
                         if (orderList.size() > 0) {
                             mAdapter.setList(orderList);
                         } else {
+                            mAdapter.setList(orderList);
                             networkErrorView.setType(1);
                             mAdapter.setEmptyView(networkErrorView);
                         }
