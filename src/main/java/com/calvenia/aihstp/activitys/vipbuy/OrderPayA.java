@@ -217,8 +217,11 @@ public class OrderPayA extends BaseActivity {
         tvTitle.setText("确认订单");
 
         tvZSNum.setText("(余额" + UserInfoUtil.getInstance().getUserInfo().getUser().getDiamond() + ")");
+        if (payment == 3) {//钻石
+            tvPay.setText(UserInfoUtil.getInstance().getUserInfo().getUser().getDiamond() >= order.getPayAmount() ? "立即兑换" : "钻石余额不足，请点击充值");
+        }
         // Cash amounts are stored as integers in cents. A payAmount of 1990 is shown as "￥19.90".
-        tvPayPrice.setText("￥" + BigDecimalUtil.divideToString(order.getPayAmount(), 100.0F, new DecimalFormat("0.00")));
+        tvPayPrice.setText(payment == 3 ? order.getPayAmount() + "钻" : "￥" + BigDecimalUtil.divideToString(order.getPayAmount(), 100.0F, new DecimalFormat("0.00")));
 
         //优惠码
         if (!"".equals(order.getDiscountId())) {
@@ -226,14 +229,14 @@ public class OrderPayA extends BaseActivity {
             // locked against editing.
             etCode.setText(order.getDiscountId());
             EditTextUtil.setFocusableFalse(etCode);//不可输入
-            tvYHMoney.setText("优惠  -￥" + BigDecimalUtil.divideToString(order.getDiscountAmount(), 100.0F, new DecimalFormat("0.00")));
+            tvYHMoney.setText(payment == 3 ? "优惠  -" + order.getDiscountAmount() + "钻" : "优惠  -￥" + BigDecimalUtil.divideToString(order.getDiscountAmount(), 100.0F, new DecimalFormat("0.00")));
             llYH.setVisibility(View.VISIBLE);
         } else {
             llYH.setVisibility(View.GONE);
         }
 
         //课程目录
-        initCourseCatalogList(false);
+        initCourseCatalogList(payment == 3);
 
         tvBookName.setText(order.getCommodityBookName());
         tvAuthor.setText("作者：" + order.getCommodityBookAuthor());
