@@ -530,9 +530,13 @@ public class VipBuyPayA extends BaseActivity {
             mDialogLoading.show();
             return;
         }
+        if (address == null) {
+            ToastUtil.showToastCenter(mContext, "请选择收货地址");
+            return;
+        }
         // The discount code is sent only when the last check stored a result; otherwise an empty
-        // string is sent. address must already be set, either by getAddress or by the address
-        // picker, because its id is read here.
+        // string is sent. address is set either by getAddress or by the address picker; without
+        // it no order is requested, because its id is read here.
         OKHttpUtil.getCommodityPayInfo(vipBuy.getId(), payment, bookIds, address.getId(), "", extensionVerify != null ? etCode.getText().toString().trim() : "", new StringCallback() {
             @Override
             public void onStart(Request<String, ? extends Request> request) {
