@@ -311,7 +311,7 @@ public class VipBuyPayHelpA extends BaseActivity {
 
     /**
      * Looks up the friend by phone. Searching for yourself or for an unregistered number shows a
-     * hint and leaves searchUser as it was. Only a different registered user replaces it.
+     * hint and clears searchUser. Only a different registered user replaces it.
      */
     private void search(String phone) {
         if (!NetworkUtils.isConnected()) {
@@ -354,6 +354,7 @@ public class VipBuyPayHelpA extends BaseActivity {
                             // The friend's id is compared with the logged-in user's id, because a
                             // gift to oneself is refused.
                             if(searchUserData.getData().getId().equals(UserInfoUtil.getInstance().getUserInfo().getId())){
+                                searchUser = null;
                                 tvHint.setText("不能赠送给自己，请重新输入！");
                                 tvHint.setVisibility(View.VISIBLE);
                                 llAvatar.setVisibility(View.GONE);
@@ -364,6 +365,7 @@ public class VipBuyPayHelpA extends BaseActivity {
                                 initSearchShow();
                             }
                         } else {
+                            searchUser = null;
                             tvHint.setText("抱歉，该手机号还不是注册会员，无法赠送！");
                             tvHint.setVisibility(View.VISIBLE);
                             llAvatar.setVisibility(View.GONE);
@@ -758,7 +760,7 @@ public class VipBuyPayHelpA extends BaseActivity {
      * @param extCode 扩展验证码
      * @param chooseType 选择类型，1：全部 2：单本
      */
-    public void extensionVerify(String extCode, int chooseType,String bookIds) {
+    public void extensionVerify(final String extCode, int chooseType,String bookIds) {
         // This request shows no loading dialog and does no network check. A failure only shows a
         // toast, and onFinish then hides the discount rows.
         OKHttpUtil.extensionVerify(vipBuy.getId(),extCode,chooseType, bookIds, new StringCallback() {
@@ -780,9 +782,11 @@ public class VipBuyPayHelpA extends BaseActivity {
                 if (extensionVerifyData != null) {
                     if (extensionVerifyData.getCode() == 0) {
                         if (extensionVerifyData.getData() != null) {
-                            // Only a code-0 answer with data makes the code count as accepted.
-                            // Every other answer leaves extensionVerify null.
-                            extensionVerify=extensionVerifyData.getData();
+                            // Only a code-0 answer with data for the code still in the box makes
+                            // it count as accepted. Every other answer leaves extensionVerify null.
+                            if (extCode.equals(etCode.getText().toString().trim())) {
+                                extensionVerify=extensionVerifyData.getData();
+                            }
                         } else {
                             ToastUtil.showToastCenter(mContext,"优惠码验证失败，请重新输入!");
                         }
