@@ -290,6 +290,9 @@ public class PromotionCharMonthF extends BaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (tvMoney == null || mPieChart == null) {
+                    return;
+                }
                 // Amounts are integers divided by 100 for display. For example, a sum of 12345 is
                 // shown as 123.45 before getMoneyString formats it.
                 int saleTotal = saleMoney.getSaleTotal();
@@ -384,7 +387,7 @@ public class PromotionCharMonthF extends BaseFragment {
                 list.add(bean.get(x) / devTotal);
             }
         }
-        return bean;
+        return list;
     }
 
     @Override
