@@ -92,8 +92,7 @@ public class SearchHistoryDBController {
                 .build()
                 .unique();
         if (searchHistory != null) {
-            searchHistory.setName("张三");
-            mSearchHistoryDao.update(searchHistory);
+            mSearchHistoryDao.update(note);
         }
     }
 
