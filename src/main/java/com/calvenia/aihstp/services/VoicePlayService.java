@@ -249,6 +249,8 @@ public class VoicePlayService extends Service {
                         if (myService.mMediaPlayerHelper != null && myService.mMediaPlayerHelper.isPlaying()) {
                             myService.isPushtime = false;
                             myService.mMediaPlayerHelper.pause();
+                        } else if (myService.isPrepared) {
+                            myService.isPushtime = false;
                         }
                     }
                     break;
@@ -1074,10 +1076,13 @@ public class VoicePlayService extends Service {
             FileUtils.createFileByDeleteOldFile(decrypedFile);
 
             FileOutputStream fos = new FileOutputStream(decrypedFile);
-            fos.write(desDecrypt.update(fileByte));
-            fos.write(desDecrypt.doFinal());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(desDecrypt.update(fileByte));
+                fos.write(desDecrypt.doFinal());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             Log.e("解密音频文件成功", "------------------解密音频文件成功-----------------");
 
             if (mPlayListener != null) {
@@ -1139,9 +1144,7 @@ public class VoicePlayService extends Service {
                 pushtime = 0L;
                 break;
             case 2:
-                if (playPosition + 2 <= playList.size() - 1) {
-                    timerPlayModeCatalogId = playList.get(playPosition + 2).getId();
-                } else if (playPosition + 1 <= playList.size() - 1) {
+                if (playPosition + 1 <= playList.size() - 1) {
                     timerPlayModeCatalogId = playList.get(playPosition + 1).getId();
                 } else {
                     timerPlayModeCatalogId = catalogId;
@@ -1149,9 +1152,7 @@ public class VoicePlayService extends Service {
                 pushtime = 0L;
                 break;
             case 3:
-                if (playPosition + 3 <= playList.size() - 1) {
-                    timerPlayModeCatalogId = playList.get(playPosition + 3).getId();
-                } else if (playPosition + 2 <= playList.size() - 1) {
+                if (playPosition + 2 <= playList.size() - 1) {
                     timerPlayModeCatalogId = playList.get(playPosition + 2).getId();
                 } else if (playPosition + 1 <= playList.size() - 1) {
                     timerPlayModeCatalogId = playList.get(playPosition + 1).getId();
