@@ -43,8 +43,8 @@ public class AudioManagerHelper implements AudioManager.OnAudioFocusChangeListen
             // that was used to request focus.
             mAudioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setOnAudioFocusChangeListener(this)
+                    .setAcceptsDelayedFocusGain(true)
                     .build();
-            mAudioFocusRequest.acceptsDelayedFocusGain();
         }
     }
 
