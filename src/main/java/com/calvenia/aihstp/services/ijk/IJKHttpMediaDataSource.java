@@ -86,6 +86,9 @@ public class IJKHttpMediaDataSource implements IMediaDataSource {
         if (inputStream == null) {
             Log.e("position", "position=" + position);
             connection = this.makeConnection(this.url);
+            if (connection == null) {
+                throw new IOException("Unable to open connection");
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && this.size == 0)
                 this.size = connection.getContentLengthLong();
             inputStream = connection.getInputStream();
@@ -172,6 +175,13 @@ public class IJKHttpMediaDataSource implements IMediaDataSource {
         } finally {
             inputStream = null;
             closeConnectionQuietly();
+            if (accessFile != null) {
+                try {
+                    accessFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
