@@ -77,7 +77,7 @@ public class IJKMediaPlayerHelper implements IMediaPlayer.OnPreparedListener, IM
             mMediaPlayer.setDataSource(url);
             //异步准备
             mMediaPlayer.prepareAsync();
-            isOnline = false;
+            isOnline = true;
         } catch (IOException e) {
             e.printStackTrace();
             if (mMediaPlayerHelperListener != null) {
