@@ -489,6 +489,9 @@ public class TabHomeF extends Fragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (mPtrClassicFrameLayout == null || llHomeSchool == null) {
+                    return;
+                }
                 if (ptr == 1) {
                     mPtrClassicFrameLayout.refreshComplete();
                 }
