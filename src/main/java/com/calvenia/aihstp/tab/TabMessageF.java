@@ -236,6 +236,7 @@ public class TabMessageF extends BaseFragment {
                 Log.e("获取消息列表onError", "" + response.getException().getMessage());
                 mError = true;
                 if (ptr == 2) {
+                    page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
@@ -281,7 +282,7 @@ public class TabMessageF extends BaseFragment {
             public void onFinish() {
                 super.onFinish();
                 if (ptr != 2) {
-                    if (ptr == 1) {
+                    if (ptr == 1 && mPtrClassicFrameLayout != null) {
                         mPtrClassicFrameLayout.refreshComplete();
                     }
                     if (mError) {
