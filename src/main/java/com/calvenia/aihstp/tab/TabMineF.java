@@ -98,8 +98,8 @@ public class TabMineF extends Fragment {
     private View view;
     public DialogLoading mDialogLoading;
     /**
-     * Only 1 makes onFinish close the pull-to-refresh header. Calls made with 0 leave the header
-     * alone.
+     * Only 1 makes onFinish close the pull-to-refresh header. Calls made with 0 outside a pull
+     * leave the header alone.
      */
     private int ptr = 0; // 0不刷新 1刷新
     @BindView(R.id.llMineWalletA)
@@ -221,9 +221,9 @@ public class TabMineF extends Fragment {
     }
 
     public void initData(final int ptr) {
-        // onFinish reads this field, not the argument. Whichever initData call ran last decides
-        // whether the header is closed.
-        this.ptr = ptr;
+        // onFinish reads this field, not the argument. A call made while a pull is in progress
+        // keeps it at 1, so the header is still closed.
+        this.ptr = (ptr == 1 || (mPtrClassicFrameLayout != null && mPtrClassicFrameLayout.isRefreshing())) ? 1 : 0;
         getUserInfo(); // 获取用户信息
     }
 
@@ -277,6 +277,9 @@ public class TabMineF extends Fragment {
     }
 
     private void initViewShow(UserInfo userInfo) {
+        if (tvName == null) {
+            return;
+        }
         if (userInfo != null) {
             // A non-empty discount id shows the agent rows and hides the apply row. A null id is
             // not equal to "", so it also takes this branch.
@@ -303,7 +306,7 @@ public class TabMineF extends Fragment {
             tvAccount.setVisibility(View.VISIBLE);
 
             // With no uploaded avatar, the WeChat head image is shown.
-            if (!"".equals(userInfo.getUser().getAvatarUrl())) {
+            if (userInfo.getUser().getAvatarUrl() != null && !"".equals(userInfo.getUser().getAvatarUrl())) {
                 // Avatar URLs with a scheme are used as-is. A relative path such as "/img/a.png"
                 // is appended to the app server base.
                 if (userInfo.getUser().getAvatarUrl().contains("https://") || userInfo.getUser().getAvatarUrl().contains("http://")) {
@@ -390,7 +393,7 @@ public class TabMineF extends Fragment {
                 super.onFinish();
                 // onFinish runs after both success and error. A pull therefore always ends with
                 // the header closed, even when the request fails.
-                if (ptr == 1) {
+                if (ptr == 1 && mPtrClassicFrameLayout != null) {
                     mPtrClassicFrameLayout.refreshComplete();
                 }
 
