@@ -1,6 +1,7 @@
 package com.calvenia.aihstp.utils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.DecimalFormat;
 
 public class BigDecimalUtil {
@@ -19,18 +20,18 @@ public class BigDecimalUtil {
     public static String divideToString(int a,int b,DecimalFormat df){//使用0.00不足位补0，#.##仅保留有效位
     BigDecimal a1 = new BigDecimal(a);
     BigDecimal b1 = new BigDecimal(b);
-    // Exact division, so the DecimalFormat pattern only shapes the output; 1/8 with "0.00" prints
+    // Division to 34 significant digits, so the DecimalFormat pattern only shapes the output; 1/8 with "0.00" prints
     // the exact 0.125 rounded by DecimalFormat's own rounding.
-    BigDecimal divide = a1.divide(b1);
+    BigDecimal divide = a1.divide(b1, MathContext.DECIMAL128);
         return df.format(divide);
     }
 
     public static String divideToString( float a, float b, DecimalFormat df){//使用0.00不足位补0，#.##仅保留有效位
         // new BigDecimal(float) keeps the float's full binary value, so 0.1f is a long expansion
-        // and the exact divide can throw where an int pair would not.
+        // and the quotient is taken to 34 significant digits before formatting.
         BigDecimal a1 = new BigDecimal(a);
         BigDecimal b1 = new BigDecimal(b);
-        BigDecimal divide = a1.divide(b1);
+        BigDecimal divide = a1.divide(b1, MathContext.DECIMAL128);
         return df.format(divide);
     }
 
