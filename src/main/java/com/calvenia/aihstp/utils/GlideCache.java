@@ -6,6 +6,7 @@ import android.os.Environment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -15,6 +16,7 @@ import java.io.File;
  * Puts Glide's disk cache in a fixed folder on external storage instead of the app's own cache
  * directory.
  */
+@GlideModule
 public class GlideCache extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
