@@ -42,11 +42,11 @@ public class MediaPlayerManager {
     }
 
     /**
-     * Every call builds a new MediaPlayer and replaces the stored listener. Callbacks read the
-     * fields, so callbacks from an older player reach the newest listener and act on the newest
-     * player.
+     * Every call releases the previous player (its listener gets onStop if it was playing),
+     * builds a new MediaPlayer and replaces the stored listener.
      */
     public void playSound(String filePath,final MediaPlayerManagerListener mMediaPlayerManagerListener) {
+        release();
         this.mMediaPlayerManagerListener = mMediaPlayerManagerListener;
         mMediaPlayer = new MediaPlayer();//音乐播放器的对象
         mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -65,7 +65,7 @@ public class MediaPlayerManager {
                 // onStart is sent when preparation ends, just before playback, not when playSound
                 // is called.
                 MediaPlayerManager.this.mMediaPlayerManagerListener.onStart();
-                mMediaPlayer.start();
+                mp.start();
             }
         });
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
