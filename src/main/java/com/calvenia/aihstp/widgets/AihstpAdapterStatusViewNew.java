@@ -2,6 +2,7 @@ package com.calvenia.aihstp.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public class AihstpAdapterStatusViewNew extends LinearLayout {
   }
 
   public AihstpAdapterStatusViewNew setTipTextSize(int tipTextSizeResId) {
-    tvTip.setText(tipTextSizeResId);
+    tvTip.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(tipTextSizeResId));
     return this;
   }
   public AihstpAdapterStatusViewNew setTipTextColor(int tipTextColor) {
