@@ -58,7 +58,7 @@ public class CourseReadSetDialog extends Dialog implements View.OnClickListener 
         ivNextChapter = findViewById(R.id.ivNextChapter);
         tvNextChapter = findViewById(R.id.tvNextChapter);
         ivNextChapter.setOnClickListener(this);
-        tvTime = findViewById(R.id.tvTitle);
+        tvTime = findViewById(R.id.tvTime);
         playProgress = findViewById(R.id.playProgress);
         tvAllTime = findViewById(R.id.tvAllTime);
         llML = findViewById(R.id.llML);
