@@ -55,6 +55,8 @@ public abstract class BaseAdapter<T extends BaseData> implements PageLoaderAdapt
         }else {
             if (mPageProperty != null && mPageProperty.equals(pageProperty)) {
                 result = map.get(currentSection);
+            } else {
+                map.evictAll();
             }
             if (result == null) {
                 result = loadPages(getPageSource(currentSection),
