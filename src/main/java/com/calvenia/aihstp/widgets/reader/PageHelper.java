@@ -43,7 +43,7 @@ public class PageHelper {
                     }
                     int count = textPaint.breakText(str, true, visibleWidth, null);
                     String subStr = str.substring(0, count);
-                    if (!subStr.equals("\n") || !subStr.equals("\r\n")) {
+                    if (!subStr.equals("\n") && !subStr.equals("\r\n")) {
                         lines.add(str.substring(0, count));
                     }
                     str = str.substring(count);
@@ -101,7 +101,7 @@ public class PageHelper {
                     }
                     int count = textPaint.breakText(str, true, visibleWidth, null);
                     String subStr = str.substring(0, count);
-                    if (!subStr.equals("\n") || !subStr.equals("\r\n")) {
+                    if (!subStr.equals("\n") && !subStr.equals("\r\n")) {
                         lines.add(str.substring(0, count));
                     }
                     str = str.substring(count);
