@@ -98,9 +98,8 @@ public class CipherUtils {
      */
     private static String fileDigest(File file, String algorithm) {
         // A missing or unreadable file also yields null.
-        try {
-            //1.使用输入流读取文件数据
-            InputStream is = new FileInputStream(file);
+        //1.使用输入流读取文件数据
+        try (InputStream is = new FileInputStream(file)) {
 
             //2.初始化一个摘要算法对象
             MessageDigest md = MessageDigest.getInstance(algorithm);
