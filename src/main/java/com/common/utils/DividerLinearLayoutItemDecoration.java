@@ -61,8 +61,8 @@ public class DividerLinearLayoutItemDecoration extends RecyclerView.ItemDecorati
             RecyclerView recyclerView = new RecyclerView(parent.getContext());
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
             //                不包括下margin
-            final int top = child.getTop();
-            final int bottom = child.getBottom() - mDividerWidth;
+            final int top = child.getBottom() + mDividerWidth;
+            final int bottom = child.getBottom();
             if (mPaint != null) {
                 c.drawRect(left+mDividerPaddingLeft, bottom,right -mDividerPaddingRight , top, mPaint);
             }
