@@ -113,9 +113,9 @@ public class StringUtil {
         if (s.contains(flag)){
             String first = s.substring(0,s.indexOf(flag));
 
-            // Skips exactly one character after the text before flag. For example, ("a,b,c", ",")
+            // Skips the whole flag after the text before flag. For example, ("a,b,c", ",")
             // gives "b,c".
-            s = s.substring(first.length()+1,s.length());
+            s = s.substring(first.length()+flag.length(),s.length());
 
            return s;
         }
