@@ -247,11 +247,11 @@ public class TabMessageF extends BaseFragment {
                 mError = false;
                 MessageData data = null;
                 try {
-                    // If parsing fails, data stays null. loadData then leaves the list empty, and
-                    // loadMoreData treats it as a failed page.
+                    // If parsing fails, data stays null and the load counts as failed; loadMoreData
+                    // treats it as a failed page.
                     data = GsonUtils.parseJSON(response.body().toString(), MessageData.class);
                 } catch (Exception e) {
-
+                    mError = true;
                 }
                 if (ptr == 2) {
                     loadMoreData(data);
@@ -269,7 +269,7 @@ public class TabMessageF extends BaseFragment {
                 try {
                     data = GsonUtils.parseJSON(response.body().toString(), MessageData.class);
                 } catch (Exception e) {
-
+                    mError = true;
                 }
                 if (ptr == 2) {
                     loadMoreData(data);

@@ -196,10 +196,11 @@ public class CourseListA extends BaseActivity {
                 try {
                     bookData = GsonUtils.parseJSON(response.body().toString(), BookData.class);
                 } catch (Exception e) {
+                    mError = true;
                 }
-                // If parsing fails or the code is not 0, books keeps its previous contents. mError
-                // stays false, so onFinish shows the old list, or the no-data view if the list was
-                // empty.
+                // If parsing fails or the code is not 0, books keeps its previous contents. A
+                // parse failure sets mError, so onFinish shows the load-failed view; otherwise it
+                // shows the old list, or the no-data view if the list was empty.
                 if (bookData != null && bookData.getCode() == 0 && bookData.getData() != null) {
                     books.clear();
                     // Saved order comes from the "bookIdList" preference as a JSON array of ids.
@@ -251,6 +252,7 @@ public class CourseListA extends BaseActivity {
                 try {
                     bookData = GsonUtils.parseJSON(response.body().toString(), BookData.class);
                 } catch (Exception e) {
+                    mError = true;
                 }
                 // Same rule as onSuccess: a bad or non-zero response leaves books untouched.
                 if (bookData != null && bookData.getCode() == 0 && bookData.getData() != null) {

@@ -208,9 +208,10 @@ public class CourseOrderA extends BaseActivity {
                 try {
                     got = GsonUtils.parseJSON(response.body().toString(), BookData.class);
                 } catch (Exception e) {
+                    mError = true;
                 }
                 // A body that fails to parse or has a non-zero code leaves books unchanged. On the
-                // first load that means the no-data view.
+                // first load that means the load-failed or the no-data view.
                 if (got != null && got.getCode() == 0 && got.getData() != null) {
                     books.clear();
                     String idList = (String) SPFUtils.get(AApplication.getInstance(), "bookIdList", "");
@@ -259,6 +260,7 @@ public class CourseOrderA extends BaseActivity {
                 try {
                     got = GsonUtils.parseJSON(response.body().toString(), BookData.class);
                 } catch (Exception e) {
+                    mError = true;
                 }
                 if (got != null && got.getCode() == 0 && got.getData() != null) {
                     books.clear();

@@ -337,6 +337,7 @@ public class SearchResultFragment extends Fragment {
                 try {
                     searchData = GsonUtils.parseJSON(response.body().toString(), SearchData.class);
                 } catch (Exception e) {
+                    mError = true;
                 }
 
                 if (ptr == 2) {
@@ -382,7 +383,7 @@ public class SearchResultFragment extends Fragment {
 
     public void loadData(SearchData searchData) {
         // The list is emptied even when parsing failed or the code is non-zero, so onFinish then
-        // shows the "暂无搜索结果" view.
+        // shows the "搜索失败" or the "暂无搜索结果" view.
         searchResults.clear();
         if (searchData != null) {
             if (searchData.getCode() == 0) {

@@ -222,12 +222,11 @@ public class BookChooseListA extends BaseActivity {
                 super.onCacheSuccess(response);
                 mError = false;
                 AApplication.getInstance().logE("获取商品书籍列表onSuccess",response.body().toString());
-                // A parse error is swallowed and leaves data null. books is then left unchanged
-                // and mError stays false.
+                // A parse error leaves data null and sets mError. books is then left unchanged.
                 BookData data = null;
                 try {
                     data = GsonUtils.parseJSON(response.body().toString(), BookData.class);
-                }catch (Exception e){}
+                }catch (Exception e){mError = true;}
                 if (data != null){
                     if (data.getCode() == 0){
                         if (data.getData() != null){
@@ -282,7 +281,7 @@ public class BookChooseListA extends BaseActivity {
                 BookData data = null;
                 try {
                     data = GsonUtils.parseJSON(response.body().toString(), BookData.class);
-                }catch (Exception e){}
+                }catch (Exception e){mError = true;}
                 if (data != null){
                     if (data.getCode() == 0){
                         if (data.getData() != null){

@@ -226,12 +226,12 @@ public class OrderListA extends BaseActivity {
                 AApplication.getInstance().logE("获取商品订单列表onSuccess", response.body().toString());
                 mError = false;
                 OrderData e = null;
-                // A body that fails to parse leaves e null. A first load or refresh then ends with
-                // an empty list, and load more counts as failed.
+                // A body that fails to parse leaves e null and marks the load as failed; load more
+                // counts it as a failed page.
                 try {
                     e = GsonUtils.parseJSON(response.body().toString(), OrderData.class);
                 } catch (Exception ex) {
-
+                    mError = true;
                 }
                 if (mode == 2) {
                     loadMoreData(e);
@@ -261,7 +261,7 @@ public class OrderListA extends BaseActivity {
                         mPtrClassicFrameLayout.refreshComplete();
                     }
 
-                    // Only a transport error shows "加载失败". A non-zero code or an unparsable body
+                    // A transport error or an unparsable body shows "加载失败". A non-zero code
                     // shows "暂无数据", because loadData has already cleared the list.
                     if (mError) {
                         networkErrorView.setType(3);

@@ -208,11 +208,11 @@ public class BookCollectF extends BaseFragment {
 				AApplication.getInstance().logE("获取书签onSuccess", response.body().toString());
 				mError = false;
 				BookMarkerList bean = null;
-				// A body that fails to parse leaves bean null, so the list stays as it was and no
-				// error is shown.
+				// A body that fails to parse leaves bean null and marks the load as failed.
 				try {
 					bean = GsonUtils.parseJSON(response.body().toString(), BookMarkerList.class);
 				} catch (Exception e) {
+					mError = true;
 				}
 				if (bean != null) {
 					if (bean.getCode() == 0) {
@@ -238,6 +238,7 @@ public class BookCollectF extends BaseFragment {
 				try {
 					bean = GsonUtils.parseJSON(response.body().toString(), BookMarkerList.class);
 				} catch (Exception e) {
+					mError = true;
 				}
 				if (bean != null) {
 					if (bean.getCode() == 0) {

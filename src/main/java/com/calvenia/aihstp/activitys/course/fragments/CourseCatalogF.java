@@ -317,9 +317,10 @@ public class CourseCatalogF extends Fragment {
                 try {
                     b = GsonUtils.parseJSON(response.body().toString(), VoiceCatalogData.class);
                 } catch (Exception ee) {
+                    mError = true;
                 }
                 // A body that fails to parse, a non-zero code or null data leaves the previous
-                // catalog in place, and mError stays false.
+                // catalog in place; only a body that fails to parse sets mError.
                 if (b != null) {
                     if (b.getCode() == 0) {
                         if (b.getData() != null) {
@@ -341,6 +342,7 @@ public class CourseCatalogF extends Fragment {
                 try {
                     b = GsonUtils.parseJSON(response.body().toString(), VoiceCatalogData.class);
                 } catch (Exception ee) {
+                    mError = true;
                 }
                 if (b != null) {
                     if (b.getCode() == 0) {
