@@ -281,7 +281,7 @@ public class TabHomeF extends Fragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                Log.e("获取首页广告onError", response.getException().getMessage());
+                Log.e("获取首页广告onError", "" + response.getException().getMessage());
             }
 
             @Override
@@ -335,7 +335,7 @@ public class TabHomeF extends Fragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                Log.e("首页获取有声课程onError", response.getException().getMessage());
+                Log.e("首页获取有声课程onError", "" + response.getException().getMessage());
             }
 
             @Override
@@ -452,7 +452,7 @@ public class TabHomeF extends Fragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                Log.e("获取首页样例书院onError", response.getException().getMessage());
+                Log.e("获取首页样例书院onError", "" + response.getException().getMessage());
             }
 
             @Override
@@ -704,7 +704,7 @@ public class TabHomeF extends Fragment {
 
                     @Override
                     public void onError(Response<File> response) {
-                        Log.e("下载onError", response.getException().getMessage());
+                        Log.e("下载onError", "" + response.getException().getMessage());
                         progressDialog.dismiss();
                     }
                 });

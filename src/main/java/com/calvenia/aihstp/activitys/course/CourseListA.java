@@ -185,7 +185,7 @@ public class CourseListA extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 mError = true;
-                Log.e("获取有声课程onError", response.getException().getMessage());
+                Log.e("获取有声课程onError", "" + response.getException().getMessage());
             }
 
             @Override

@@ -196,7 +196,7 @@ public class CourseOrderA extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 mError = true;
-                Log.e("获取有声课程onError", response.getException().getMessage());
+                Log.e("获取有声课程onError", "" + response.getException().getMessage());
             }
 
             @Override

@@ -174,7 +174,7 @@ public class SearchFragment extends Fragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        Log.e("获取查询界面书籍列表onError", response.getException().getMessage());
+                        Log.e("获取查询界面书籍列表onError", "" + response.getException().getMessage());
                     }
 
                     @Override

@@ -304,7 +304,7 @@ public class CourseCatalogF extends Fragment {
             public void onError(Response<String> response) {
                 super.onError(response);
                 mError = true;
-                Log.e("获取有声课程目录onError", response.getException().getMessage());
+                Log.e("获取有声课程目录onError", "" + response.getException().getMessage());
             }
 
             @Override
