@@ -320,7 +320,7 @@ public class MemberRechargeHelpA extends BaseActivity {
                 tvPeopleName.setText(searchUser.getWxNickname());
             }
 
-            if (!"".equals(searchUser.getAvatarUrl())) {
+            if (searchUser.getAvatarUrl() != null && !"".equals(searchUser.getAvatarUrl())) {
                 if (searchUser.getAvatarUrl().contains("https://") || searchUser.getAvatarUrl().contains("http://")) {
                     Glide4Util.displayPhoto(AApplication.getInstance(), searchUser.getAvatarUrl(), ivAvatar);
                 } else {

@@ -156,8 +156,8 @@ public class PersonalInfoA extends BaseActivity {
             }
             tvName.setVisibility(View.VISIBLE);
 
-            // An exactly empty avatar falls back to the WeChat head image.
-            if ("".equals(UserInfoUtil.getInstance().getUserInfo().getUser().getAvatarUrl())) {
+            // An empty or missing avatar falls back to the WeChat head image.
+            if (UserInfoUtil.getInstance().getUserInfo().getUser().getAvatarUrl() == null || "".equals(UserInfoUtil.getInstance().getUserInfo().getUser().getAvatarUrl())) {
                 Glide4Util.displayPhoto(AApplication.getInstance(), UserInfoUtil.getInstance().getUserInfo().getUser().getWxHeadimgurl(), ivAvatar);
             } else {
                 // A value containing an http or https scheme anywhere is loaded as given. Anything

@@ -393,7 +393,7 @@ public class VipBuyPayHelpA extends BaseActivity {
         } else {
             tvPeopleName.setText(searchUser.getWxNickname());
         }
-        if (!"".equals(UserInfoUtil.getInstance().getUserInfo().getUser().getAvatarUrl())) {
+        if (searchUser.getAvatarUrl() != null && !"".equals(searchUser.getAvatarUrl())) {
             if (searchUser.getAvatarUrl().contains("https://")||searchUser.getAvatarUrl().contains("http://")) {//拼接图片路径
                 Glide4Util.displayPhoto(AApplication.getInstance(), searchUser.getAvatarUrl(), ivAvatar);
             }else{
@@ -409,13 +409,6 @@ public class VipBuyPayHelpA extends BaseActivity {
             tvTime.setText("有效期至：" + simpleDateFormat.format(searchUser.getVipExpiredDate()));
         } else {
             tvTime.setText("暂时还不是会员");
-        }
-        // The avatar is loaded again here with the activity as the Glide context, using the same
-        // prefix rule as the book cover.
-        if (searchUser.getAvatarUrl().contains("https://")||searchUser.getAvatarUrl().contains("http://")) {//拼接图片路径
-            Glide4Util.displayPhoto(mContext, searchUser.getAvatarUrl(), ivAvatar);
-        }else{
-            Glide4Util.displayPhoto(mContext, "http://images.example:9000/app" + searchUser.getAvatarUrl(), ivAvatar);
         }
     }
 
