@@ -276,6 +276,7 @@ public class MemberRechargeHelpA extends BaseActivity {
                             // The account found must not be the signed-in user's own. Only a
                             // different account is stored in searchUser and enables payment.
                             if (searchUserData.getData().getId().equals((UserInfoUtil.getInstance().getUserInfo().getId()))) {
+                                searchUser = null;
                                 tvHint.setText("不能赠送给自己，请重新输入！");
                                 tvHint.setVisibility(View.VISIBLE);
                                 llAvatar.setVisibility(View.GONE);
@@ -287,6 +288,7 @@ public class MemberRechargeHelpA extends BaseActivity {
                                 initSearchShow();
                             }
                         } else {
+                            searchUser = null;
                             tvHint.setText("抱歉，该手机号还不是注册会员，无法赠送！");
                             tvHint.setVisibility(View.VISIBLE);
                             llAvatar.setVisibility(View.GONE);

@@ -391,7 +391,7 @@ public class VipBuyPayA extends BaseActivity {
     }
 
     //验证扩展码
-    public void extensionVerify(String code, int payType, String bookIds) {
+    public void extensionVerify(final String code, int payType, String bookIds) {
         OKHttpUtil.extensionVerify(vipBuy.getId(), code, payType, bookIds, new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -412,7 +412,9 @@ public class VipBuyPayA extends BaseActivity {
                 if (extensionVerifyData != null) {
                     if (extensionVerifyData.getCode() == 0) {
                         if (extensionVerifyData.getData() != null) {
-                            extensionVerify = extensionVerifyData.getData();
+                            if (code.equals(etCode.getText().toString().trim())) {
+                                extensionVerify = extensionVerifyData.getData();
+                            }
                         } else {
                             ToastUtil.showToastCenter(mContext, "优惠码验证失败，请重新输入!");
                         }
