@@ -279,6 +279,9 @@ public class PromotionCharYearF extends BaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (tvMoney == null || mPieChart == null) {
+                    return;
+                }
                 // Amounts are in cents. For example, a total of 12345 is shown as ￥123.45.
                 int saleTotal = saleMoney.getSaleTotal();
                 int saleOneTotal = saleMoney.getSaleOneTotal();
