@@ -65,7 +65,8 @@ public class SearchA extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // 不恢复旧的Fragment,由initView重新创建,避免重叠
+        super.onCreate(null);
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
         mContext = new WeakReference<>(this).get();
