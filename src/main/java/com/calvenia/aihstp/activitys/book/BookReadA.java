@@ -221,7 +221,8 @@ public class BookReadA extends AppCompatActivity implements PageViewAdapter.Load
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // 不恢复旧的Fragment,由initMenu重新创建,避免目录和书签页失效
+        super.onCreate(null);
         hideSystemUI();
         setContentView(R.layout.activity_book_read);
         ButterKnife.bind(this);

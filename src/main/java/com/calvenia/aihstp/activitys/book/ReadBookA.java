@@ -291,7 +291,8 @@ public class ReadBookA extends BaseActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // 不恢复旧的Fragment,由initMenu重新创建,避免目录和书签页失效
+        super.onCreate(null);
         setContentView(R.layout.activity_read_book);
         ButterKnife.bind(this);
         mContext = new WeakReference<>(this).get();
