@@ -1261,6 +1261,8 @@ public class BookReadA extends AppCompatActivity implements PageViewAdapter.Load
                         } else {
                             ToastUtil.showToastCenter(mContext, "" + sectionData.getDescription());
                         }
+                    } else {
+                        ToastUtil.showToastCenter(mContext, "获取章节内容失败,请稍后再试");
                     }
                 }
             });
