@@ -164,6 +164,7 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
             mAdapter.setEmptyView(networkErrorView);
         }
 
+        final int mode = ptr;
         request(page, pageSize, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -175,7 +176,7 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
                 } catch (Exception ex) {
                     mError = true;
                 }
-                if (ptr == 2) {
+                if (mode == 2) {
                     loadMoreData(e);
                 } else {
                     loadData(e);
@@ -187,7 +188,7 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
                 super.onError(response);
                 Log.e("获取" + title() + "onError", response.getException().getMessage() + "");
                 mError = true;
-                if (ptr == 2) {
+                if (mode == 2) {
                     page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
@@ -196,8 +197,8 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
             @Override
             public void onFinish() {
                 super.onFinish();
-                if (ptr != 2) {
-                    if (ptr == 1) {
+                if (mode != 2) {
+                    if (mode == 1) {
                         mPtrClassicFrameLayout.refreshComplete();
                     }
                     if (mError) {
@@ -207,6 +208,7 @@ public abstract class PagedRecordA<T, D> extends BaseActivity {
                         if (recorderList.size() > 0) {
                             mAdapter.setList(recorderList);
                         } else {
+                            mAdapter.setList(recorderList);
                             networkErrorView.setType(1);
                             mAdapter.setEmptyView(networkErrorView);
                         }

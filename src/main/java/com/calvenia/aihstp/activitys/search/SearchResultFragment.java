@@ -303,6 +303,7 @@ public class SearchResultFragment extends Fragment {
             return;
         }
 
+        final int mode = ptr;
         OKHttpUtil.homeSearch(content,bookIds, page, pageSize, new StringCallback() {
 
             @Override
@@ -320,7 +321,7 @@ public class SearchResultFragment extends Fragment {
 
                 // Only load-more needs its footer marked failed here. Plain loads and refreshes
                 // show their error state in onFinish.
-                if (ptr == 2) {
+                if (mode == 2) {
                     page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
@@ -340,7 +341,7 @@ public class SearchResultFragment extends Fragment {
                     mError = true;
                 }
 
-                if (ptr == 2) {
+                if (mode == 2) {
                     loadMoreData(searchData);
                 } else {
                     loadData(searchData);
@@ -355,8 +356,8 @@ public class SearchResultFragment extends Fragment {
                 // Load-more results are already applied in loadMoreData, so only plain loads and
                 // refreshes rebuild the list here. This runs after onSuccess or onError, so mError
                 // and searchResults already hold the outcome.
-                if (ptr != 2) {
-                    if (ptr == 1 && mPtrClassicFrameLayout != null) {
+                if (mode != 2) {
+                    if (mode == 1 && mPtrClassicFrameLayout != null) {
                         mPtrClassicFrameLayout.refreshComplete();
                     }
                     if (mError) {
