@@ -9,11 +9,11 @@ public class BigDecimalUtil {
 
     //除法例如 divide(a,b).toString() a/b
     public static BigDecimal divide(int a,int b){
-        // Throws ArithmeticException if b is 0 or if the exact quotient never terminates, e.g.
-        // 1/3; 1/4 gives 0.25.
+        // Throws ArithmeticException if b is 0; the quotient is taken to 34 significant digits,
+        // so 1/3 gives 0.3333…; 1/4 gives 0.25.
         BigDecimal a1 = new BigDecimal(a);
         BigDecimal b1 = new BigDecimal(b);
-        BigDecimal divide = a1.divide(b1);
+        BigDecimal divide = a1.divide(b1, MathContext.DECIMAL128);
         return divide;
     }
 

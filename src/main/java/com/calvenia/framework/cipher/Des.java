@@ -62,15 +62,15 @@ public class Des {
     }
 
     public static String getFileMd5(String filePath) throws Exception {
-        InputStream fis = new FileInputStream(filePath);
         MessageDigest md5 = MessageDigest.getInstance("MD5");
         final int BUFFER_SIZE = 10240;
         byte[] buffer = new byte[BUFFER_SIZE];
         int read;
-        while ((read = fis.read(buffer)) != -1) {
-            md5.update(buffer, 0, read);
+        try (InputStream fis = new FileInputStream(filePath)) {
+            while ((read = fis.read(buffer)) != -1) {
+                md5.update(buffer, 0, read);
+            }
         }
-        fis.close();
         byte[] digest = md5.digest();
         if (digest == null) {
             return null;
