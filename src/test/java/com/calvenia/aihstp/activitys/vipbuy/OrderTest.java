@@ -1,6 +1,7 @@
 package com.calvenia.aihstp.activitys.vipbuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -103,5 +104,20 @@ public class OrderTest extends ShopTestCase {
         app.tap("tvSure").tap("确认收货").await();
         assertShows("已完成");
         assertEquals(ShopApi.COMPLETED, lastOrder(buyer).status);
+    }
+
+    /** A refresh that finds no orders any more shows 暂无数据 and no row of the order that went. */
+    @Test
+    public void refreshWithNoOrdersLeftShowsNone() throws Exception {
+        AccountApi.Account buyer = signUp();
+        packageOrder(buyer, "", "");
+        start();
+        app.tap("llTabMine").await();
+        app.tap("我的订单").await();
+        assertShows("待付款");
+        server.shop.orders.removeIf(o -> o.userId.equals(buyer.id));
+        app.pull("mPtrClassicFrameLayout");
+        assertShows("暂无数据");
+        assertFalse(app.screen().contains("待付款"));
     }
 }

@@ -1,6 +1,7 @@
 package com.calvenia.aihstp.activitys.vipbuy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +101,21 @@ public class VipBuyTest extends ShopTestCase {
         assertShows(order.exchangeId);
         app.tap("tvShare").tap("微信好友");
         assertShows("您还未安装微信客户端");
+    }
+
+    /** One's own number searched after a friend was found leaves no friend: the gift is not ordered for the earlier one. */
+    @Test
+    public void ownNumberAfterAFriendLeavesNoFriendToGiftTo() throws Exception {
+        AccountApi.Account buyer = signUp();
+        addAddress("张三", "科技园3号");
+        choosePackage(0, 2);
+        app.tap("llHelpPay");
+        app.type("etSearch", "13800000002").tap("tvSearch").await();
+        app.type("etSearch", buyer.mobile).tap("tvSearch").await();
+        assertShows("不能赠送给自己，请重新输入！");
+        app.tap("rlAddress").await().row("mRecyclerView", 0).await();
+        app.tap("tvPay");
+        assertShows("赠送的好友不存在");
+        assertFalse(app.screen().contains("您是否要将套餐赠送给"));
     }
 }
