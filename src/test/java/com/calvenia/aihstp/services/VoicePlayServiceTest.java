@@ -84,6 +84,23 @@ public class VoicePlayServiceTest extends AppTestCase {
         assertEquals(0, service.timerPlayMode);
     }
 
+    /** The timer "播完2节音频" stops the player after the current lesson and the next one, before a third. */
+    @Test
+    public void timerForTwoLessonsStopsAfterTheSecond() throws Exception {
+        signIn("13800000001", "abc123");
+        openFirstLesson();
+        VoicePlayService service = app.service();
+        IJKMediaPlayerHelper player = service.mMediaPlayerHelper;
+        app.tap("ivSet").tap("定时").frames(500).row("mDSRecyclerView", 2);
+        assertEquals(2, service.timerPlayMode);
+        untilEnd(player);
+        assertEquals("c1-1-2", service.getCatalogId());
+        untilEnd(player);
+        assertEquals("c1-1-2", service.getCatalogId());
+        assertFalse("the timer stopped it at the end of the second lesson", player.isPlaying());
+        assertEquals(0, service.timerPlayMode);
+    }
+
     private void openFirstLesson() throws Exception {
         start();
         app.tap("更多").await();

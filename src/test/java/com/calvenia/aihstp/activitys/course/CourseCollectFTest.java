@@ -1,6 +1,9 @@
 package com.calvenia.aihstp.activitys.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.calvenia.aihstp.activitys.mine.CollectA;
 import com.calvenia.aihstp.launch.AppTestCase;
@@ -32,5 +35,28 @@ public class CourseCollectFTest extends AppTestCase {
         assertShows("十二经脉分属手足阴阳。");
         app.tap("ivSet");
         assertShows("已收藏");
+    }
+
+    /** Favourited courses are listed newest first, each course's title in the dark book colour. */
+    @Test
+    public void favouriteCoursesAreListedNewestFirst() throws Exception {
+        signUp();
+        start();
+        app.tap("更多").await();
+        app.row("mRecyclerView", 0).await();
+        app.tap("第1课 基础：认识经络");
+        app.tap("第2节 十二经脉").await();
+        app.tap("ivSet").tap("收藏").await();
+        app.back().back().back();
+        app.tap("更多").await();
+        app.row("mRecyclerView", 1).await();
+        app.tap("第1节 春季起居").await();
+        app.tap("ivSet").tap("收藏").await();
+        app.back().back().back();
+        app.tap("llTabMine").await().tap("llCollect").await().tap("有声课程").await();
+        String screen = app.screen();
+        assertTrue("四季养生 above 经络入门 on:\n" + screen, screen.indexOf("四季养生") >= 0
+                && screen.indexOf("四季养生") < screen.indexOf("经络入门"));
+        assertEquals(0xFF200000, ((TextView) app.find("四季养生")).getCurrentTextColor());
     }
 }
