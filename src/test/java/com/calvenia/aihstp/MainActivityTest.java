@@ -11,6 +11,7 @@ import com.calvenia.aihstp.activitys.course.CourseReadA;
 import com.calvenia.aihstp.activitys.mine.LoginA;
 import com.calvenia.aihstp.launch.AppDriver;
 import com.calvenia.aihstp.launch.AppTestCase;
+import com.calvenia.aihstp.tab.TabHomeF;
 import com.calvenia.aihstp.widgets.ShareDialog;
 
 import java.io.File;
@@ -36,6 +37,18 @@ public class MainActivityTest extends AppTestCase {
         assertShows("再按一次退出程序");
         app.back();
         assertNull(app.top());
+    }
+
+    /** Recreated (e.g. on rotation), the main screen shows one home tab, not a new one under the old Mine tab. */
+    @Test
+    public void recreatedScreenShowsOneHomeTabAlone() throws Exception {
+        start();
+        app.tap("llTabMine").await();
+        app.top().recreate();
+        app.await();
+        assertEquals(1, ((MainActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TabHomeF).count());
+        assertFalse("the Mine tab still shows over the home tab", app.screen().contains("登录/注册"));
     }
 
     @Test

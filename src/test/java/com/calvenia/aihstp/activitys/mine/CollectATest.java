@@ -1,7 +1,10 @@
 package com.calvenia.aihstp.activitys.mine;
 
+import com.calvenia.aihstp.R;
 import com.calvenia.aihstp.activitys.book.BookTestCase;
 import com.calvenia.aihstp.utils.OKHttpUtil;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
 
@@ -19,5 +22,18 @@ public class CollectATest extends BookTestCase {
         assertShows("#tvCatalogName \"五行\"");
         app.tap("有声课程").await();
         assertShows("#tvTitle \"经络入门\"");
+    }
+
+    /** A refresh pulled just before the screen turns (recreated) ends without crashing the app. */
+    @Test
+    public void refreshEndingAfterTheScreenTurnedDoesNotCrash() throws Exception {
+        signUp();
+        start();
+        app.tap("llTabMine").await().tap("llCollect").await();
+        app.top().recreate();
+        ((PtrFrameLayout) ((CollectA) app.top()).mBookCollectF.requireView().findViewById(R.id.mPtrClassicFrameLayout))
+                .autoRefresh(true);
+        app.await();
+        assertOn(CollectA.class);
     }
 }

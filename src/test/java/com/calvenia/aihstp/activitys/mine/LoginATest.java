@@ -27,6 +27,17 @@ public class LoginATest extends AccountTestCase {
         assertShows("账号：" + mobile);
     }
 
+    /** A code asked for just before the screen turns (recreated) arrives without crashing the app. */
+    @Test
+    public void codeArrivingAfterTheScreenTurnedDoesNotCrash() throws Exception {
+        start();
+        app.tap("llTabMine").await().tap("rlPreason");
+        app.type("etTel", newMobile());
+        app.top().recreate();
+        app.tap("tvCode").await();
+        assertOn(LoginA.class);
+    }
+
     @Test
     public void wrongPasswordIsRefusedWithTheServersWords() throws Exception {
         start();
