@@ -190,7 +190,7 @@ public class DownloadDetailA extends BaseActivity {
 
     private void initView() {
         tvTitle.setText("我的下载");
-        tvSize.setText("已占用" + grrr(this) + "/可用空间" + getAvailableExternalMemorySize(this));
+        tvSize.setText("已占用" + getUsedExternalMemorySize(this) + "/可用空间" + getAvailableExternalMemorySize(this));
         // Toggling select-all expands every chapter first so every leaf is present in elements
         // before its flag is set.
         cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -387,7 +387,7 @@ public class DownloadDetailA extends BaseActivity {
     }
 
     /**
-     * Raw byte counts without formatting, used by grrr to compute used space.
+     * Raw byte counts without formatting, used by getUsedExternalMemorySize to compute used space.
      */
     public static long getExternalMemorySize() {
         File path = Environment.getExternalStorageDirectory();
@@ -419,7 +419,7 @@ public class DownloadDetailA extends BaseActivity {
     /**
      * 获取外置SD卡已经使用的空间大小
      */
-    public static String grrr(Context context) {
+    public static String getUsedExternalMemorySize(Context context) {
         // Used space is total minus available. For example, 64 GB total and 20 GB available shows
         // 44 GB.
         return Formatter.formatFileSize(context, getExternalMemorySize() - getAvailableExternalMemorySize());
