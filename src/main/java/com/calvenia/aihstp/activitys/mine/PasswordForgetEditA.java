@@ -132,9 +132,9 @@ public class PasswordForgetEditA extends BaseActivity{
      */
     @Override
     public void onBackPressed() {
-        exie();
+        exit();
     }
-    private void exie() {
+    private void exit() {
         UnLoginUtil.showDialog(mContext, "温馨提示", "正在设置新密码，是否要退出？", "取消", "退出", 17, new DialogCommonHint.DialogCommonHintListener() {
             @Override
             public void sure(DialogCommonHint dialogCommonHint) {
@@ -151,7 +151,7 @@ public class PasswordForgetEditA extends BaseActivity{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivBack:
-                exie();
+                exit();
                 break;
             case R.id.tvSure:
                 if ("".equals(etPassword.getText().toString().trim())) {
