@@ -378,7 +378,7 @@ public class PromotionCharMonthF extends BaseFragment {
     }
 
 
-    public List<Float> ss(List<Float> bean, float devTotal) {
+    public List<Float> toShares(List<Float> bean, float devTotal) {
         List<Float> list = new ArrayList();
         for (int x = 0; x < bean.size(); x++) {
             if (x < bean.size() - 1) {
