@@ -20,7 +20,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 4: the bottom tabs, the play button, sharing the app link, the update offer. */
+/** The bottom tabs, the play button, sharing the app link, the update offer. */
 public class MainActivityTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import com.calvenia.aihstp.services.ijk.IJKMediaPlayerHelper;
 
 import org.junit.Test;
 
-/** Job 34: the service's loop mode and sleep timer, the notification's controls, pausing on a call and on focus loss. */
+/** The service's loop mode and sleep timer, the notification's controls, pausing on a call and on focus loss. */
 public class VoicePlayServiceTest extends AppTestCase {
 
     @Test

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 and 6: the banner, the course grid, a course, "more", pull to refresh; the sample book and its PDF. */
+/** The banner, the course grid, a course, "more", pull to refresh; the sample book and its PDF. */
 public class TabHomeFTest extends AppTestCase {
 
     @Test

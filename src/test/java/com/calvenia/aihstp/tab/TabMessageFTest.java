@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 8: the paged messages, load more at the footer, pull to refresh. */
+/** The paged messages, load more at the footer, pull to refresh. */
 public class TabMessageFTest extends AppTestCase {
 
     @Test

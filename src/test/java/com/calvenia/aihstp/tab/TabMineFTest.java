@@ -7,7 +7,7 @@ import com.calvenia.aihstp.launch.AppTestCase;
 
 import org.junit.Test;
 
-/** Job 9: the profile card from the server and the menu rows, with login asked where the code asks it. */
+/** The profile card from the server and the menu rows, with login asked where the code asks it. */
 public class TabMineFTest extends AppTestCase {
 
     @Test

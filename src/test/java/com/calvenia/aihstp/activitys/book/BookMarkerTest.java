@@ -6,7 +6,7 @@ import com.calvenia.aihstp.activitys.mine.CollectA;
 
 import org.junit.Test;
 
-/** Job 30: bookmarks saved in ReadBookA, listed in its drawer and in CollectA, opened there, deleted in BookMarkerEditA. */
+/** Bookmarks saved in ReadBookA, listed in its drawer and in CollectA, opened there, deleted in BookMarkerEditA. */
 public class BookMarkerTest extends BookTestCase {
 
     @Test

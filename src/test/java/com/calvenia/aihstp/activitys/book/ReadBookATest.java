@@ -12,7 +12,7 @@ import com.calvenia.aihstp.activitys.mine.MemberRechargeA;
 
 import org.junit.Test;
 
-/** Job 29: reading a book section by section (ReadBookA and its catalog drawer), the content gate, the cached text. */
+/** Reading a book section by section (ReadBookA and its catalog drawer), the content gate, the cached text. */
 public class ReadBookATest extends BookTestCase {
 
     /** Home's sample book: next, previous, a section from the catalog; font and background kept; Home resumes there. */

@@ -12,7 +12,7 @@ import com.calvenia.aihstp.launch.AppTestCase;
 
 import org.junit.Test;
 
-/** Job 36: paid lessons chosen in CourseBuyA, priced with a discount code in CourseBuyPayA, paid by WeChat, Alipay or diamonds. */
+/** Paid lessons chosen in CourseBuyA, priced with a discount code in CourseBuyPayA, paid by WeChat, Alipay or diamonds. */
 public class CourseBuyPayATest extends AppTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.calvenia.aihstp.launch.AppTestCase;
 
 import org.junit.Test;
 
-/** Job 35: a lesson favourited in the player is listed in CourseCollectF, which opens it again. */
+/** A lesson favourited in the player is listed in CourseCollectF, which opens it again. */
 public class CourseCollectFTest extends AppTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import com.calvenia.aihstp.launch.AppTestCase;
 
 import org.junit.Test;
 
-/** Job 32: a course's name, author and cover, its catalog with the lock states, and its introduction. */
+/** A course's name, author and cover, its catalog with the lock states, and its introduction. */
 public class CourseDetailATest extends AppTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 
-/** Job 31: the course list, reordered by dragging in CourseOrderA; the list and Home show the saved order. */
+/** The course list, reordered by dragging in CourseOrderA; the list and Home show the saved order. */
 public class CourseListATest extends AppTestCase {
 
     @Test

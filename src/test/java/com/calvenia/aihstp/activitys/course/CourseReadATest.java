@@ -10,7 +10,7 @@ import com.calvenia.aihstp.services.ijk.IJKMediaPlayerHelper;
 
 import org.junit.Test;
 
-/** Job 34: a free lesson played streamed and from its download, with its text, seek, previous and next. */
+/** A free lesson played streamed and from its download, with its text, seek, previous and next. */
 public class CourseReadATest extends AppTestCase {
 
     @Test

@@ -8,7 +8,7 @@ import com.calvenia.aihstp.launch.AppTestCase;
 
 import org.junit.Test;
 
-/** Job 37: the content gate. Free plays; login-only asks a logged-out user to log in; VIP or paid asks to recharge or buy. */
+/** The content gate. Free plays; login-only asks a logged-out user to log in; VIP or paid asks to recharge or buy. */
 public class VipPlayUtilTest extends AppTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.calvenia.aihstp.launch.AppTestCase;
 
 import org.junit.Test;
 
-/** Job 15 (and job 4 by hand): the version, the update label and the copyright; the agreement and privacy pages. */
+/** The version, the update label and the copyright; the agreement and privacy pages. */
 public class AboutATest extends AppTestCase {
 
     @Test

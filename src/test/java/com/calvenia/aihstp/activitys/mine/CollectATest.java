@@ -8,7 +8,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
 
-/** Job 22: my collection, with the book bookmarks (BookCollectF) and the lesson favourites (CourseCollectF) tabs. */
+/** My collection, with the book bookmarks (BookCollectF) and the lesson favourites (CourseCollectF) tabs. */
 public class CollectATest extends BookTestCase {
 
     @Test

@@ -6,7 +6,7 @@ import com.calvenia.aihstp.utils.UserInfoUtil;
 
 import org.junit.Test;
 
-/** Job 10: log in or register by SMS code, by account and password, or by WeChat; the screen that asked goes on. */
+/** Log in or register by SMS code, by account and password, or by WeChat; the screen that asked goes on. */
 public class LoginATest extends AccountTestCase {
 
     @Test
@@ -48,7 +48,7 @@ public class LoginATest extends AccountTestCase {
         assertShows("账号：13800000001");
     }
 
-    /** Issue 7: a call with a token that no longer holds is answered 10, and the screen routes to LoginA. */
+    /** A call with a token that no longer holds is answered 10, and the screen routes to LoginA. */
     @Test
     public void staleTokenRoutesMineToLogin() throws Exception {
         signIn("13800000001", "abc123");

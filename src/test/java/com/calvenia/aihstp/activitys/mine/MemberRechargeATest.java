@@ -7,7 +7,7 @@ import org.junit.Test;
 import stubserver.AccountApi;
 import stubserver.ShopApi;
 
-/** Jobs 16 and 17: VIP plans from the server, paid by WeChat, Alipay or diamonds, for oneself or for a friend. */
+/** VIP plans from the server, paid by WeChat, Alipay or diamonds, for oneself or for a friend. */
 public class MemberRechargeATest extends PayTestCase {
 
     @Test

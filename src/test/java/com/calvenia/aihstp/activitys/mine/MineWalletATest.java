@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import stubserver.AccountApi;
 
-/** Job 18: the wallet buys diamonds by WeChat or Alipay, and lists the diamond records. */
+/** The wallet buys diamonds by WeChat or Alipay, and lists the diamond records. */
 public class MineWalletATest extends PayTestCase {
 
     @Test

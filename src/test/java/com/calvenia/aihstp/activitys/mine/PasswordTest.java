@@ -4,7 +4,7 @@ import com.calvenia.aihstp.MainActivity;
 
 import org.junit.Test;
 
-/** Jobs 11 and 12: reset a forgotten password (PasswordForgetA, PasswordForgetEditA); change it (PasswordChangeA). */
+/** Reset a forgotten password (PasswordForgetA, PasswordForgetEditA); change it (PasswordChangeA). */
 public class PasswordTest extends AccountTestCase {
 
     @Test

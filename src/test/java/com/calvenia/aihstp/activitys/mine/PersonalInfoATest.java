@@ -9,7 +9,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 
-/** Job 13: nickname, sex, birthday, email and avatar, kept by the server and shown again after a restart. */
+/** Nickname, sex, birthday, email and avatar, kept by the server and shown again after a restart. */
 public class PersonalInfoATest extends AccountTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import stubserver.AccountApi;
 
 /**
- * Job 19 and what follows a payment (jobs 16 and 18): diamonds bought and paid, a VIP plan paid with them from the
+ * What follows a payment: diamonds bought and paid, a VIP plan paid with them from the
  * reader's prompt (which then fetches its catalog again), and the diamond and purchase records that list both.
  */
 public class RecordersTest extends PayTestCase {

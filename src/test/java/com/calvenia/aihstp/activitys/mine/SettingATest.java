@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import stubserver.AccountApi;
 
-/** Job 14 (and job 4 by hand): the message switch, checking for an update, logging out, feedback, the test actions. */
+/** The message switch, checking for an update, logging out, feedback, the test actions. */
 public class SettingATest extends AccountTestCase {
 
     @Test

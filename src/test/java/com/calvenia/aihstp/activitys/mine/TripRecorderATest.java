@@ -7,7 +7,7 @@ import com.calvenia.aihstp.launch.AppTestCase;
 
 import org.junit.Test;
 
-/** Job 20: the sections read are kept, one row each; TripRecorderA lists them, newest first, and reopens the reader there. */
+/** The sections read are kept, one row each; TripRecorderA lists them, newest first, and reopens the reader there. */
 public class TripRecorderATest extends AppTestCase {
 
     @Test

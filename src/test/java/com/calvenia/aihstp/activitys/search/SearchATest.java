@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 7: choose books, paged results with the words highlighted, a hit opens the reader, history kept and reused. */
+/** Choose books, paged results with the words highlighted, a hit opens the reader, history kept and reused. */
 public class SearchATest extends AppTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import stubserver.AccountApi;
 
-/** Job 25: addresses listed, added with the server's regions in the picker, edited, made default, deleted, picked for an order. */
+/** Addresses listed, added with the server's regions in the picker, edited, made default, deleted, picked for an order. */
 public class AddressTest extends ShopTestCase {
 
     @Test

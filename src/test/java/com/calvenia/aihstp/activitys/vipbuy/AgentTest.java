@@ -15,7 +15,7 @@ import org.junit.Test;
 import stubserver.AccountApi;
 import stubserver.ShopApi;
 
-/** Job 28: the agent's discount code and invitation, the promotion records and the sales charts; applying to be one. */
+/** The agent's discount code and invitation, the promotion records and the sales charts; applying to be one. */
 public class AgentTest extends PayTestCase {
 
     /** The month's and the year's sales that PromotionCharA shows, in fen. */

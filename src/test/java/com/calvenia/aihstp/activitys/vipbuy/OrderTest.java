@@ -23,10 +23,10 @@ import stubserver.AccountApi;
 import stubserver.BookApi;
 import stubserver.ShopApi;
 
-/** Job 26: the orders paged, one order's detail with its books or lessons, paying it, cancelling it, confirming receipt. */
+/** The orders paged, one order's detail with its books or lessons, paying it, cancelling it, confirming receipt. */
 public class OrderTest extends ShopTestCase {
 
-    /** Job 26: from Mine's 我的订单, the unpaid order's detail with its books; paying it (WeChat is not on the device), cancelling it. */
+    /** From Mine's 我的订单, the unpaid order's detail with its books; paying it (WeChat is not on the device), cancelling it. */
     @Test
     public void detailPayAndCancel() throws Exception {
         AccountApi.Account buyer = signUp();

@@ -13,10 +13,10 @@ import org.junit.Test;
 import stubserver.AccountApi;
 import stubserver.ShopApi;
 
-/** Jobs 23 and 24: the packages with their timed sales, choosing the books, confirming and paying, gifting. */
+/** The packages with their timed sales, choosing the books, confirming and paying, gifting. */
 public class VipBuyTest extends ShopTestCase {
 
-    /** Job 23: the sale with its countdown and struck-through list price, a package past its sale at its list price;
+    /** The sale with its countdown and struck-through list price, a package past its sale at its list price;
      * exactly bookNum books; with no address yet, one is entered before the order is confirmed. */
     @Test
     public void packagesChooseBooksThenAddressThenConfirm() throws Exception {
@@ -40,7 +40,7 @@ public class VipBuyTest extends ShopTestCase {
         assertShows("￥299");
     }
 
-    /** Job 24: the server checks the discount code; Alipay and WeChat leave the order unpaid; once paid, its detail follows. */
+    /** The server checks the discount code; Alipay and WeChat leave the order unpaid; once paid, its detail follows. */
     @Test
     public void discountCodeThenPayEndsUnpaidUntilPaid() throws Exception {
         AccountApi.Account buyer = signUp();
@@ -66,7 +66,7 @@ public class VipBuyTest extends ShopTestCase {
         assertTrue(UserInfoUtil.getInstance().getUserInfo().getUser().getVipExpiredDate() > System.currentTimeMillis());
     }
 
-    /** Job 23/24: a package priced by the book (chooseType 1, past its sale): list price × books, the discount per book. */
+    /** A package priced by the book (chooseType 1, past its sale): list price × books, the discount per book. */
     @Test
     public void packagePricedByTheBook() throws Exception {
         AccountApi.Account buyer = signUp();
@@ -80,7 +80,7 @@ public class VipBuyTest extends ShopTestCase {
         assertEquals(12240, lastOrder(buyer).payAmount);
     }
 
-    /** Job 24: a gift goes to the friend found by phone (not to oneself); once paid, its detail offers to share it. */
+    /** A gift goes to the friend found by phone (not to oneself); once paid, its detail offers to share it. */
     @Test
     public void giftIsOrderedForTheFriendAndSharedOncePaid() throws Exception {
         AccountApi.Account buyer = signUp();

@@ -12,7 +12,7 @@ import org.junit.Test;
 import stubserver.AccountApi;
 import stubserver.ShopApi;
 
-/** Job 27: the exchange code of a paid gift package, redeemed from the order; the server refuses an unknown code. */
+/** The exchange code of a paid gift package, redeemed from the order; the server refuses an unknown code. */
 public class VipConvertATest extends PayTestCase {
 
     @Test

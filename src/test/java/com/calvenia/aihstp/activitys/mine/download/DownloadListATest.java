@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 33 and 21: a lesson downloaded from the catalog with progress, listed by course, its lesson tree, deleted. */
+/** A lesson downloaded from the catalog with progress, listed by course, its lesson tree, deleted. */
 public class DownloadListATest extends AppTestCase {
 
     @Test
