@@ -17,11 +17,7 @@ public class CourseCollectFTest extends AppTestCase {
     public void favouriteLessonIsListedAndReopens() throws Exception {
         signUp();
         start();
-        app.tap("更多").await();
-        app.row("mRecyclerView", 0).await();
-        app.tap("第1课 基础：认识经络");
-        app.tap("第2节 十二经脉").await();
-        app.tap("ivSet").tap("收藏").await();
+        favourite(0, "第1课 基础：认识经络", "第2节 十二经脉");
         assertShows("收藏课程成功");
         assertShows("已收藏");
         app.back().back().back();
@@ -42,21 +38,25 @@ public class CourseCollectFTest extends AppTestCase {
     public void favouriteCoursesAreListedNewestFirst() throws Exception {
         signUp();
         start();
-        app.tap("更多").await();
-        app.row("mRecyclerView", 0).await();
-        app.tap("第1课 基础：认识经络");
-        app.tap("第2节 十二经脉").await();
-        app.tap("ivSet").tap("收藏").await();
+        favourite(0, "第1课 基础：认识经络", "第2节 十二经脉");
         app.back().back().back();
-        app.tap("更多").await();
-        app.row("mRecyclerView", 1).await();
-        app.tap("第1节 春季起居").await();
-        app.tap("ivSet").tap("收藏").await();
+        favourite(1, "第1节 春季起居");
         app.back().back().back();
         app.tap("llTabMine").await().tap("llCollect").await().tap("有声课程").await();
         String screen = app.screen();
         assertTrue("四季养生 above 经络入门 on:\n" + screen, screen.indexOf("四季养生") >= 0
                 && screen.indexOf("四季养生") < screen.indexOf("经络入门"));
         assertEquals(0xFF200000, ((TextView) app.find("四季养生")).getCurrentTextColor());
+    }
+
+    /** From Home's "更多", opens the course in that row, taps down to the lesson and favourites it in the player. */
+    private void favourite(int course, String... taps) throws Exception {
+        app.tap("更多").await();
+        app.row("mRecyclerView", course).await();
+        for (String text : taps) {
+            app.tap(text);
+        }
+        app.await();
+        app.tap("ivSet").tap("收藏").await();
     }
 }

@@ -83,10 +83,7 @@ public class VipBuyTest extends ShopTestCase {
     /** A gift goes to the friend found by phone (not to oneself); once paid, its detail offers to share it. */
     @Test
     public void giftIsOrderedForTheFriendAndSharedOncePaid() throws Exception {
-        AccountApi.Account buyer = signUp();
-        addAddress("张三", "科技园3号");
-        choosePackage(0, 2);
-        app.tap("llHelpPay");
+        AccountApi.Account buyer = openGift();
         app.type("etSearch", buyer.mobile).tap("tvSearch").await();
         assertShows("不能赠送给自己，请重新输入！");
         app.type("etSearch", "13800000002").tap("tvSearch").await();
@@ -106,10 +103,7 @@ public class VipBuyTest extends ShopTestCase {
     /** One's own number searched after a friend was found leaves no friend: the gift is not ordered for the earlier one. */
     @Test
     public void ownNumberAfterAFriendLeavesNoFriendToGiftTo() throws Exception {
-        AccountApi.Account buyer = signUp();
-        addAddress("张三", "科技园3号");
-        choosePackage(0, 2);
-        app.tap("llHelpPay");
+        AccountApi.Account buyer = openGift();
         app.type("etSearch", "13800000002").tap("tvSearch").await();
         app.type("etSearch", buyer.mobile).tap("tvSearch").await();
         assertShows("不能赠送给自己，请重新输入！");
@@ -117,5 +111,14 @@ public class VipBuyTest extends ShopTestCase {
         app.tap("tvPay");
         assertShows("赠送的好友不存在");
         assertFalse(app.screen().contains("您是否要将套餐赠送给"));
+    }
+
+    /** A new buyer with an address, on the gift screen of the first package with two books chosen. */
+    private AccountApi.Account openGift() throws Exception {
+        AccountApi.Account buyer = signUp();
+        addAddress("张三", "科技园3号");
+        choosePackage(0, 2);
+        app.tap("llHelpPay");
+        return buyer;
     }
 }
