@@ -107,9 +107,12 @@ public class ApiServer {
         return new Raw(type, Files.readAllBytes(f.toPath()));
     }
 
-    /** Registers a handler for a path under /app, e.g. "/user/login/account"; "/file/audio/*" takes a whole folder. */
-    public void route(String path, Handler handler) {
-        routes.put(path, handler);
+    /**
+     * Registers a handler for a path under /app, e.g. "/user/login/account"; "/file/audio/*" takes a whole folder.
+     * Returns the handler it replaces, if any.
+     */
+    public Handler route(String path, Handler handler) {
+        return routes.put(path, handler);
     }
 
     public JsonElement readJson(String name) throws IOException {

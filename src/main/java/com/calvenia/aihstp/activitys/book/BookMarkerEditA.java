@@ -192,9 +192,9 @@ public class BookMarkerEditA extends Activity {
                         if (bookMarkerList.getData()!=null){
                             if (bookMarkerList.getData().getRows()!=null) {
                                 rowsList.addAll(bookMarkerList.getData().getRows());
-                                mAdapter.notifyDataSetChanged();
                             }
                         }
+                        mAdapter.notifyDataSetChanged();
                     } else if (bookMarkerList.getCode() == 10) {
                         UnLoginUtil.loginTimeOut(mContext, 1000);
                     }
@@ -219,9 +219,9 @@ public class BookMarkerEditA extends Activity {
                         if (bookMarkerList.getData()!=null){
                             if (bookMarkerList.getData().getRows()!=null) {
                                 rowsList.addAll(bookMarkerList.getData().getRows());
-                                mAdapter.notifyDataSetChanged();
                             }
                         }
+                        mAdapter.notifyDataSetChanged();
                     } else if (bookMarkerList.getCode() == 10) {
                         UnLoginUtil.loginTimeOut(mContext, 1000);
                     }

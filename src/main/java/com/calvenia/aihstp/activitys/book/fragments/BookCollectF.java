@@ -221,8 +221,8 @@ public class BookCollectF extends BaseFragment {
 						rowsList.clear();
 						if (bean.getData() != null && bean.getData().getRows() != null) {
 							rowsList.addAll(bean.getData().getRows());
-							mAdapter.notifyDataSetChanged();
 						}
+						mAdapter.notifyDataSetChanged();
 					} else if (bean.getCode() == 10) {
 						UnLoginUtil.loginTimeOut(getActivity(), 1000);
 					}
@@ -245,8 +245,8 @@ public class BookCollectF extends BaseFragment {
 						rowsList.clear();
 						if (bean.getData() != null && bean.getData().getRows() != null) {
 							rowsList.addAll(bean.getData().getRows());
-							mAdapter.notifyDataSetChanged();
 						}
+						mAdapter.notifyDataSetChanged();
 					} else if (bean.getCode() == 10) {
 						UnLoginUtil.loginTimeOut(getActivity(), 1000);
 					}

@@ -168,8 +168,8 @@ public class BookMarkerF extends Fragment {
                     rowsList.clear();
                     if (bookMarkerList.getData() != null && bookMarkerList.getData().getRows() != null) {
                         rowsList.addAll(bookMarkerList.getData().getRows());
-                        mAdapter.notifyDataSetChanged();
                     }
+                    mAdapter.notifyDataSetChanged();
                 } else if (bookMarkerList.getCode() == 10) {
                     UnLoginUtil.loginTimeOut(getActivity(), 1000);
                 }
@@ -192,8 +192,8 @@ public class BookMarkerF extends Fragment {
                     rowsList.clear();
                     if (bookMarkerList.getData() != null && bookMarkerList.getData().getRows() != null) {
                         rowsList.addAll(bookMarkerList.getData().getRows());
-                        mAdapter.notifyDataSetChanged();
                     }
+                    mAdapter.notifyDataSetChanged();
                 } else if (bookMarkerList.getCode() == 10) {
                     UnLoginUtil.loginTimeOut(getActivity(), 1000);
                 }

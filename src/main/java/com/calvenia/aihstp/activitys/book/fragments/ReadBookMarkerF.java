@@ -181,8 +181,8 @@ public class ReadBookMarkerF extends BaseFragment {
                     rowsList.clear();
                         if (messageList.getData()!=null&&messageList.getData().getRows()!=null){
                             rowsList.addAll(messageList.getData().getRows());
-                            mAdapter.notifyDataSetChanged();
                         }
+                        mAdapter.notifyDataSetChanged();
 
                     } else if (messageList.getCode() == 10) {//没有登陆，登陆失效
                         UnLoginUtil.loginTimeOut(getActivity(), 1000);
@@ -206,8 +206,8 @@ public class ReadBookMarkerF extends BaseFragment {
                         rowsList.clear();
                         if (messageList.getData()!=null&&messageList.getData().getRows()!=null){
                             rowsList.addAll(messageList.getData().getRows());
-                            mAdapter.notifyDataSetChanged();
                         }
+                        mAdapter.notifyDataSetChanged();
 
                     } else if (messageList.getCode() == 10) {//没有登陆，登陆失效
                         UnLoginUtil.loginTimeOut(getActivity(), 1000);
