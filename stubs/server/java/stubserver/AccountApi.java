@@ -260,13 +260,11 @@ public class AccountApi {
         a.token = "";
     }
 
-    /** UserInfo {token, id, name, user}; a fresh token, so the account's earlier one stops working. */
+    /** UserInfo {token, user}; a fresh token, so the account's earlier one stops working. */
     private Object login(Account a) {
         a.token = UUID.randomUUID().toString().replace("-", "");
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("token", a.token);
-        info.put("id", a.id);
-        info.put("name", a.name);
         info.put("user", a.user());
         return ok(info);
     }

@@ -1,13 +1,11 @@
 package com.calvenia.aihstp.beans;
 
 /**
- * The login answer (UserData.data), kept by UserInfoUtil while logged in. id and name are
- * those of user; callers read them here and through getUser().
+ * The login answer (UserData.data), kept by UserInfoUtil while logged in. getId and getName give
+ * those of user, also after setUser has replaced it.
  */
 public class UserInfo {
     private String token; //sent with every request
-    private String id;
-    private String name;
     private User user;
 
     public String getToken() {
@@ -15,11 +13,11 @@ public class UserInfo {
     }
 
     public String getId() {
-        return id;
+        return user.getId();
     }
 
     public String getName() {
-        return name;
+        return user.getName();
     }
 
     public User getUser() {
