@@ -54,7 +54,9 @@ public class DesDecrypt {
     }
 
     public byte[] update(byte[] bs) {
-        return cipher.update(bs, 0, bs.length);
+        // Cipher.update gives null when the bytes complete no block yet (a short network read).
+        byte[] out = cipher.update(bs, 0, bs.length);
+        return out == null ? new byte[0] : out;
     }
 
     public byte[] doFinal() throws Exception {
@@ -82,7 +84,7 @@ public class DesDecrypt {
         int totalLen = data.length;
         DesDecrypt decrypt = new DesDecrypt(pwd);
         FileOutputStream out = new FileOutputStream("/Users/jdoe/Desktop/a-decrypt-byte-file.png");
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < groups.length; i++) {
             byte[] b = new byte[groups[i]];
             System.arraycopy(data, count, b, 0, b.length);
             count += b.length;
